@@ -1,0 +1,46 @@
+/*
+ * Injection base for WXPayEntryActivity. The constructor registers a context-available listener,
+ * and once a context exists inject() asks this activity's component for a
+ * WXPayEntryActivity_GeneratedInjector and injects the activity. The injected flag limits this to
+ * one run, whichever caller reaches inject() first.
+ */
+package com.norbelia.check.in.wxapi;
+
+import android.content.Context;
+
+import com.norbelia.total.activity.pay.BaseWXPayActivity;
+
+import unnamed.CastHelper;
+import unnamed.ComponentOwner;
+import unnamed.ContextAvailableListener;
+
+public abstract class Hilt_WXPayEntryActivity extends BaseWXPayActivity {
+
+    private boolean injected = false;
+
+    Hilt_WXPayEntryActivity() {
+        super();
+        _initHiltInternal();
+    }
+
+    private void _initHiltInternal() {
+        addOnContextAvailableListener(new ContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                inject();
+            }
+        });
+    }
+
+    @Override
+    protected void inject() {
+        if (!injected) {
+            injected = true;
+            // Both casts assume this object is also a ComponentOwner and is in fact a
+            // WXPayEntryActivity; otherwise they throw.
+            WXPayEntryActivity_GeneratedInjector injector = (WXPayEntryActivity_GeneratedInjector) ((ComponentOwner) CastHelper.uncheckedCast(this)).generatedComponent();
+            WXPayEntryActivity activity = (WXPayEntryActivity) CastHelper.uncheckedCast(this);
+            injector.injectWXPayEntryActivity(activity);
+        }
+    }
+}

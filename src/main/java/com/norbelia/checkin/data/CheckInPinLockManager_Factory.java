@@ -1,0 +1,22 @@
+package com.norbelia.checkin.data;
+
+import unnamed.InstanceFactory;
+
+public final class CheckInPinLockManager_Factory implements InstanceFactory {
+  @Override
+  public CheckInPinLockManager get() {
+    return newInstance();
+  }
+
+  public static CheckInPinLockManager_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static CheckInPinLockManager newInstance() {
+    return new CheckInPinLockManager();
+  }
+
+  private static final class InstanceHolder {
+    static final CheckInPinLockManager_Factory INSTANCE = new CheckInPinLockManager_Factory();
+  }
+}

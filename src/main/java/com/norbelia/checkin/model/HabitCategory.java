@@ -1,0 +1,78 @@
+package com.norbelia.checkin.model;
+
+import java.util.Iterator;
+import java.util.List;
+
+import unnamed.AppStrings;
+import unnamed.ConstructorMarker;
+import unnamed.EntryList;
+import unnamed.EntryLists;
+import unnamed.Equality;
+import unnamed.ListHelpers;
+
+public enum HabitCategory {
+   ALL("all", AppStrings.category_all),
+   HEALTH("health", AppStrings.category_health),
+   STUDY("study", AppStrings.category_study),
+   WORK("work", AppStrings.category_work),
+   LIFE("life", AppStrings.category_life);
+
+   private static final EntryList $ENTRIES = EntryLists.from(values());
+   public static final Companion Companion = new Companion(null);
+   private static final List<HabitCategory> editableEntries = ListHelpers.listOf(new HabitCategory[]{HabitCategory.HEALTH, HabitCategory.STUDY, HabitCategory.WORK, HabitCategory.LIFE});
+   private final String id;
+   private final int labelRes;
+
+   HabitCategory(String id, int labelRes) {
+      this.id = id;
+      this.labelRes = labelRes;
+   }
+
+   public final String getId() {
+      return this.id;
+   }
+
+   public final int getLabelRes() {
+      return this.labelRes;
+   }
+
+   public static EntryList getEntries() {
+      return $ENTRIES;
+   }
+
+   public static final class Companion {
+      private Companion() {
+      }
+
+      // Unknown ids fall back to LIFE.
+      public final HabitCategory fromId(String id) {
+         Iterator iterator = HabitCategory.getEntries().iterator();
+
+         Object found;
+         do {
+            if (!iterator.hasNext()) {
+               found = null;
+               break;
+            }
+
+            Object element = iterator.next();
+            HabitCategory it = (HabitCategory)element;
+            if (Equality.areEqual(it.getId(), id)) {
+               found = element;
+               break;
+            }
+         } while(true);
+
+         HabitCategory category = (HabitCategory)found;
+         return category == null ? HabitCategory.LIFE : category;
+      }
+
+      public final List<HabitCategory> getEditableEntries() {
+         return HabitCategory.editableEntries;
+      }
+
+      public Companion(ConstructorMarker marker) {
+         this();
+      }
+   }
+}

@@ -1,0 +1,77 @@
+package com.norbelia.checkin.model;
+
+import java.util.Iterator;
+
+import unnamed.AppStrings;
+import unnamed.ConstructorMarker;
+import unnamed.EntryList;
+import unnamed.EntryLists;
+import unnamed.Equality;
+
+public enum HabitMode {
+    TOGGLE("toggle", AppStrings.habit_mode_toggle, AppStrings.habit_mode_toggle_desc),
+    COUNTER("counter", AppStrings.habit_mode_counter, AppStrings.habit_mode_counter_desc),
+    FOCUS("focus", AppStrings.habit_mode_focus, AppStrings.habit_mode_focus_desc);
+
+    private static final EntryList $ENTRIES = EntryLists.from(values());
+    private final String id;
+    private final int labelRes;
+    private final int descRes;
+    public static final Companion Companion = new Companion((ConstructorMarker)null);
+
+    HabitMode(String id, int labelRes, int descRes) {
+        this.id = id;
+        this.labelRes = labelRes;
+        this.descRes = descRes;
+    }
+
+    public final String getId() {
+        return this.id;
+    }
+
+    public final int getLabelRes() {
+        return this.labelRes;
+    }
+
+    public final int getDescRes() {
+        return this.descRes;
+    }
+
+    public static EntryList getEntries() {
+        return $ENTRIES;
+    }
+
+    public static final class Companion {
+        // Unknown ids fall back to TOGGLE.
+        public final HabitMode fromId(String id) {
+            Iterator iterator = HabitMode.getEntries().iterator();
+
+            Object found;
+            while(true) {
+                if (iterator.hasNext()) {
+                    Object element = iterator.next();
+                    HabitMode it = (HabitMode)element;
+                    if (!Equality.areEqual(it.getId(), id)) {
+                        continue;
+                    }
+
+                    found = element;
+                    break;
+                }
+
+                found = null;
+                break;
+            }
+
+            HabitMode mode = (HabitMode)found;
+            return mode == null ? HabitMode.TOGGLE : mode;
+        }
+
+        private Companion() {
+        }
+
+        public Companion(ConstructorMarker marker) {
+            this();
+        }
+    }
+}

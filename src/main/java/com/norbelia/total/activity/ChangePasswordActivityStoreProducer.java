@@ -1,0 +1,22 @@
+/*
+ * Hands the owner's ViewModelStore to a lazy view-model lookup, so the created view model is kept
+ * in and reused from that store.
+ */
+package com.norbelia.total.activity;
+
+import unnamed.ComposableContent;
+import unnamed.ViewModelOwner;
+import unnamed.ViewModelStore;
+
+public final class ChangePasswordActivityStoreProducer implements ComposableContent {
+    final ViewModelOwner owner;
+
+    public ChangePasswordActivityStoreProducer(ViewModelOwner $receiver) {
+        this.owner = $receiver;
+    }
+
+    @Override // unnamed.ComposableContent
+    public final ViewModelStore invoke() {
+        return this.owner.getViewModelStore();
+    }
+}

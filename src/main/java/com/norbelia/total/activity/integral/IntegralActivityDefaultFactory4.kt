@@ -1,0 +1,16 @@
+/*
+ * Returns the activity's defaultViewModelProviderFactory, read fresh on every invoke rather than
+ * cached in the instance.
+ */
+package com.norbelia.total.activity.integral
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
+import unnamed.ComposableContent
+
+class IntegralActivityDefaultFactory4(private val activity: ComponentActivity) : ComposableContent<ViewModelProvider.Factory> {
+	override fun invoke(): ViewModelProvider.Factory {
+		return activity.defaultViewModelProviderFactory
+	}
+}

@@ -1,0 +1,16 @@
+/*
+ * Yields the activity's defaultViewModelProviderFactory and looks it up again on every invoke
+ * instead of storing it.
+ */
+package com.norbelia.total.activity.integral
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
+import unnamed.ComposableContent
+
+class IntegralActivityDefaultFactory7(private val activity: ComponentActivity) : ComposableContent<ViewModelProvider.Factory> {
+	override fun invoke(): ViewModelProvider.Factory {
+		return activity.defaultViewModelProviderFactory
+	}
+}

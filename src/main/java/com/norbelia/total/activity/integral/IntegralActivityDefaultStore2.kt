@@ -1,0 +1,16 @@
+/*
+ * Returns the activity's ViewModelStore on each invoke, which scopes any ViewModel obtained
+ * through it to that activity.
+ */
+package com.norbelia.total.activity.integral
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+import unnamed.ComposableContent
+
+class IntegralActivityDefaultStore2(private val activity: ComponentActivity) : ComposableContent<ViewModelStore> {
+	override fun invoke(): ViewModelStore {
+		return activity.viewModelStore
+	}
+}

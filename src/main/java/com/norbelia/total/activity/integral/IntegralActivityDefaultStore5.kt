@@ -1,0 +1,16 @@
+/*
+ * Hands out the activity's ViewModelStore at each invoke, so ViewModels resolved through it belong
+ * to that activity.
+ */
+package com.norbelia.total.activity.integral
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+import unnamed.ComposableContent
+
+class IntegralActivityDefaultStore5(private val activity: ComponentActivity) : ComposableContent<ViewModelStore> {
+	override fun invoke(): ViewModelStore {
+		return activity.viewModelStore
+	}
+}

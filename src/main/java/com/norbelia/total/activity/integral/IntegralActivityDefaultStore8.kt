@@ -1,0 +1,16 @@
+/*
+ * Gives back the activity's ViewModelStore on each invoke, so ViewModels fetched through it share
+ * that activity's store.
+ */
+package com.norbelia.total.activity.integral
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+import unnamed.ComposableContent
+
+class IntegralActivityDefaultStore8(private val activity: ComponentActivity) : ComposableContent<ViewModelStore> {
+	override fun invoke(): ViewModelStore {
+		return activity.viewModelStore
+	}
+}

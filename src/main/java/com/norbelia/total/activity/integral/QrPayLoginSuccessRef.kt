@@ -1,0 +1,29 @@
+/*
+ * Adapts a bound receiver into a one-argument function that forwards each AGV2UserInfo to that
+ * receiver's QrPayLoginCallback.onSuccess.
+ */
+package com.norbelia.total.activity.integral
+
+import com.norbelia.total.bean.AGV2UserInfo
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+import unnamed.OneArgFunction
+
+private class QrPayLoginSuccessRef(rec: Any?) :
+    FunctionReferenceImpl(
+        1,
+        rec,
+        QrPayLoginCallback::class.java,
+        "onSuccess",
+        "onSuccess(Lcom/norbelia/total/bean/AGV2UserInfo;)V",
+        0,
+    ),
+    OneArgFunction<AGV2UserInfo, Unit> {
+    /**
+     * The receiver given to the constructor must be a QrPayLoginCallback, because it is cast on
+     * every call.
+     */
+    override fun invoke(p0: AGV2UserInfo) {
+        (receiver as QrPayLoginCallback).onSuccess(p0)
+    }
+}

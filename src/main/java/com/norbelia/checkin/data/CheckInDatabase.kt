@@ -25,7 +25,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import javax.inject.Singleton
 
-import unnamed.R
+import com.norbelia.checkin.R
 
 @Singleton
 class CheckInDatabase @Inject constructor(

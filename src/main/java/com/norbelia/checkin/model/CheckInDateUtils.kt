@@ -44,7 +44,7 @@ object CheckInDateUtils {
     }
 
     /**
-     * The list runs oldest first, from six days before todayKey up to todayKey itself. weekday
+     * The list runs oldest first, from six days before todayKey up to todayKey itself. dayOfWeek
      * keeps Calendar's numbering, where Sunday is 1.
      */
     fun buildLast7Days(todayKey: String = todayDateKey()): List<DateChipItem> {
@@ -54,7 +54,7 @@ object CheckInDateUtils {
             DateChipItem(
                 dateKey = dateKey,
                 dayOfMonth = calendar.get(Calendar.DAY_OF_MONTH),
-                weekday = calendar.get(Calendar.DAY_OF_WEEK),
+                dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK),
                 isToday = offset == 0
             )
         }

@@ -124,9 +124,9 @@ object CheckInStatsEngine {
             habitId = habit.id,
             currentStreak = currentStreak,
             bestStreak = bestStreak,
-            totalCheckIns = completedDates.size,
-            completionRatePercent = completionRatePercent,
-            trend7Days = trend7Days
+            totalDoneDays = completedDates.size,
+            monthRate = completionRatePercent,
+            last28Status = trend7Days
         )
     }
 }

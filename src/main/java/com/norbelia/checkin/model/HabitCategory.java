@@ -40,6 +40,11 @@ public enum HabitCategory {
       return $ENTRIES;
    }
 
+   // Kotlin callers reach the companion's lookup as HabitCategory.fromId(id).
+   public static HabitCategory fromId(String id) {
+      return Companion.fromId(id);
+   }
+
    public static final class Companion {
       private Companion() {
       }

@@ -41,6 +41,11 @@ public enum HabitMode {
         return $ENTRIES;
     }
 
+    // Kotlin callers reach the companion's lookup as HabitMode.fromId(id).
+    public static HabitMode fromId(String id) {
+        return Companion.fromId(id);
+    }
+
     public static final class Companion {
         // Unknown ids fall back to TOGGLE.
         public final HabitMode fromId(String id) {

@@ -1,0 +1,50 @@
+// Stand-in for Tencent MMKV (its native library cannot load on this host): the called members, kept in SharedPreferences.
+package com.tencent.mmkv;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public final class MMKV {
+    private static Context appContext;
+    private static MMKV defaultInstance;
+    private final SharedPreferences preferences;
+
+    private MMKV(SharedPreferences preferences) {
+        this.preferences = preferences;
+    }
+
+    public static String initialize(Context context) {
+        appContext = context.getApplicationContext();
+        return context.getFilesDir().getAbsolutePath() + "/mmkv";
+    }
+
+    public static synchronized MMKV defaultMMKV() {
+        if (appContext == null) {
+            throw new IllegalStateException("You should Call MMKV.initialize() first.");
+        }
+        if (defaultInstance == null) {
+            defaultInstance = new MMKV(appContext.getSharedPreferences("mmkv.default", Context.MODE_PRIVATE));
+        }
+        return defaultInstance;
+    }
+
+    public boolean encode(String key, boolean value) {
+        return preferences.edit().putBoolean(key, value).commit();
+    }
+
+    public boolean encode(String key, String value) {
+        return preferences.edit().putString(key, value).commit();
+    }
+
+    public boolean decodeBool(String key, boolean defaultValue) {
+        return preferences.getBoolean(key, defaultValue);
+    }
+
+    public String decodeString(String key, String defaultValue) {
+        return preferences.getString(key, defaultValue);
+    }
+
+    public void removeValueForKey(String key) {
+        preferences.edit().remove(key).commit();
+    }
+}

@@ -12,6 +12,6 @@ import com.norbelia.checkin.model.ExportFormat
  */
 internal suspend fun CheckInViewModel.exportPayloadCoroutine(format: ExportFormat) =
     stateFlow.value.let { state ->
-        val pay = CheckInExportHelper.buildPayload(context, format, state.habits, state.logs)
-        CheckInExportHelper.exportToDownloadsAndShare(context, format, pay)
+        val pay = CheckInExportHelper.INSTANCE.buildPayload(context, format, state.habits, state.logs)
+        CheckInExportHelper.INSTANCE.exportToDownloadsAndShare(context, format, pay)
     }

@@ -1,5 +1,5 @@
 /*
- * Only undoSnapshot is cleared; every other state field is carried over unchanged.
+ * Only deletedHabit is cleared; every other state field is carried over unchanged.
  */
 package unnamed
 
@@ -10,6 +10,6 @@ import kotlinx.coroutines.flow.update
 internal suspend fun CheckInViewModel.resetUiStateLoop() {
     delay(5_000)
     stateFlow.update { current ->
-        current.copy(undoSnapshot = null)
+        current.copy(deletedHabit = null)
     }
 }

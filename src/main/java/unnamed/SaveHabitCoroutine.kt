@@ -21,7 +21,7 @@ internal suspend fun CheckInViewModel.saveHabitCoroutine(
     mode: HabitMode,
     target: Int,
     focusMinutes: Int,
-    remindTime: String,
+    note: String,
 ) = mutex.withLock {
     when (editing) {
         // Counter habits get a target clamped to 2..99 and others get 1, so 150 becomes 99; focus
@@ -32,11 +32,11 @@ internal suspend fun CheckInViewModel.saveHabitCoroutine(
                 name = name,
                 icon = icon,
                 colorHex = color,
-                categoryId = category.id,
-                modeId = mode.id,
+                category = category.id,
+                mode = mode.id,
                 targetCount = if (mode == HabitMode.COUNTER) target.coerceIn(2, 99) else 1,
                 focusMinutes = if (mode == HabitMode.FOCUS) focusMinutes.coerceIn(5, 120) else 25,
-                remindTime = remindTime.trim(),
+                note = note.trim(),
                 sortOrder = database.getAllHabits().size,
             ),
         )
@@ -45,11 +45,11 @@ internal suspend fun CheckInViewModel.saveHabitCoroutine(
                 name = name,
                 icon = icon,
                 colorHex = color,
-                categoryId = category.id,
-                modeId = mode.id,
+                category = category.id,
+                mode = mode.id,
                 targetCount = if (mode == HabitMode.COUNTER) target.coerceIn(2, 99) else 1,
                 focusMinutes = if (mode == HabitMode.FOCUS) focusMinutes.coerceIn(5, 120) else 25,
-                remindTime = remindTime.trim(),
+                note = note.trim(),
             ),
         )
     }

@@ -22,7 +22,7 @@ internal suspend fun CheckInViewModel.setLogCountCoroutine(
     if (next <= 0 && current?.memo.isNullOrBlank() && current?.mood.isNullOrBlank()) {
         database.deleteLog(item.id, dateKey)
     } else {
-        database.upsertLog(habitId = item.id, dateKey = dateKey, count = next)
+        database.upsertLog(habitId = item.id, dateKey = dateKey, count = next, mood = current?.mood, memo = current?.memo)
     }
     // True only on the step that crosses the target, such as 2→3 with a target of 3, not 3→4.
     val justReached = before < item.targetCount && next >= item.targetCount

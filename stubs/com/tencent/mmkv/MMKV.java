@@ -15,6 +15,7 @@ public final class MMKV {
 
     public static String initialize(Context context) {
         appContext = context.getApplicationContext();
+        defaultInstance = null;
         return context.getFilesDir().getAbsolutePath() + "/mmkv";
     }
 

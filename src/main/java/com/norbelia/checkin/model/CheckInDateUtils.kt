@@ -72,9 +72,10 @@ object CheckInDateUtils {
         val past = parseDateKey(dateKey)
         val today = parseDateKey(todayKey)
         val diffMillis = today.timeInMillis - past.timeInMillis
-        // The millisecond gap is divided by a whole day and truncated. For example, "2024-03-01"
-        // against today "2024-03-05" gives 4.
-        return (diffMillis / (24 * 60 * 60 * 1000L)).toInt()
+        // The millisecond gap is divided by a whole day and rounded, so a 23- or 25-hour day at a
+        // daylight-saving change still counts as one. For example, "2024-03-01" against today
+        // "2024-03-05" gives 4.
+        return Math.round(diffMillis / (24 * 60 * 60 * 1000.0)).toInt()
     }
 
     /** [year]-[month] 有多少天（month：1-12）。 */

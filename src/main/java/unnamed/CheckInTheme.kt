@@ -7,6 +7,8 @@
  * disabledColor adjust single colors, and consumeTouch attaches a handler that swallows pointer
  * input.
  */
+@file:JvmName("CheckInTheme")
+
 package unnamed
 
 import android.graphics.Color as AndroidColor
@@ -48,6 +50,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.norbelia.checkin.R
 
 /**
  * Shows the text in a small rounded chip on the palette's container colors; a fixed 10sp bold
@@ -268,6 +271,7 @@ internal fun checkInTextFieldColors(colors: CheckInColors): TextFieldColors =
  * into the fallback, so a hex string such as #FF0000 parses while text like not-a-color yields the
  * default.
  */
+@JvmName("parseColorOrElse")
 internal fun parseColorOr(value: String, fallback: Color = Color(0xFF4F46E5)): Color = runCatching {
     Color(AndroidColor.parseColor(value))
 }.getOrDefault(fallback)

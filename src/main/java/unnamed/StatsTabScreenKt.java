@@ -333,7 +333,7 @@ public abstract class StatsTabScreenKt {
                 vs2.b(1173114790, true,
                 (u95) (itemScope, itemComposer, itemChanged) -> retroBarItemLambda(uiState, logsByDate, colors,
                 habits, onHabitToggle, (ak6) itemScope, (rc3) itemComposer, (Integer) itemChanged)), 2, null);
-        // onCardClick is used only by this banner and onProClick only by InviteVipBanner inside
+        // onCardClick is used only by this banner and onProClick only by TrialQuotaHintBar inside
         // it. No habit card receives either.
         do6.f(listScope, "pro_export_banner", null,
                 vs2.b(-958550297, true,
@@ -765,7 +765,7 @@ public abstract class StatsTabScreenKt {
 
     /**
      * Column spaced 8 with two parts: a clickable card drawn by proExportBannerContent that calls
-     * onCardClick, then CheckInTheme.InviteVipBanner, fed with isPro, isTrialLimitReached,
+     * onCardClick, then CheckInTheme.TrialQuotaHintBar, fed with isPro, isTrialLimitReached,
      * getTrialQuotaRemaining and onProClick.
      */
     private static final npb proExportBannerItem(c95 onCardClick, CheckInColors colors, CheckInUiState uiState,
@@ -809,9 +809,9 @@ public abstract class StatsTabScreenKt {
                     (s95) (bannerComposer, bannerChanged) -> proExportBannerContentLambda(colors,
                     (rc3) bannerComposer, (Integer) bannerChanged), composer, 54), composer, 12582912,
                     120);
-            // InviteVipBanner receives 32 as its last argument and null where a modifier might go.
+            // TrialQuotaHintBar receives 32 as its last argument and null where a modifier might go.
             // Its own layout is not controlled here.
-            CheckInTheme.InviteVipBanner(uiState.isPro(), uiState.isTrialLimitReached(),
+            CheckInTheme.TrialQuotaHintBar(uiState.isPro(), uiState.isTrialLimitReached(),
                     uiState.getTrialQuotaRemaining(), colors, onProClick, null, composer, 0, 32);
             composer.U();
             if (uc3.j()) {

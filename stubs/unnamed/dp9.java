@@ -1,0 +1,14 @@
+// Stands in for androidx.compose.runtime.ScopeUpdateScope (dp9): registers the restart block, which gets the composer as an rc3.
+package unnamed;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+
+public final class dp9 extends LibraryValue<ScopeUpdateScope> {
+    dp9(ScopeUpdateScope real) {
+        super(real);
+    }
+
+    public void a(s95 block) {
+        real.updateScope(new AdaptedBlock(block));
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for androidx.compose.foundation.BackgroundKt (pp1), whose background Java can't call.
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.ui.graphics.Color
+
+object pp1 {
+    @JvmStatic @JvmName("d") fun d(modifier: kg7, color: Color, shape: mf9?, defaults: Int, marker: Any?) =
+        kg7(if (defaults and 2 != 0) modifier.real.background(color) else modifier.real.background(color, shape!!.real))
+}

@@ -1,11 +1,13 @@
-// Hands the arguments the Compose runtime passes to a Java block on under their short-name adapters (the composer as rc3, scopes as ak6, do6, pz4, bg9), so the block's casts hold.
+// Hands the arguments the Compose runtime passes to a Java block on under their short-name adapters (the composer as rc3, scopes as ak6, do6, pz4, bg9, pb1, vc4), so the block's casts hold.
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -41,6 +43,10 @@ final class AdaptedBlock implements Function1, Function2, Function3, Function4, 
             return new pz4((FlowRowScope) argument);
         } else if (argument instanceof RowScope) {
             return new bg9((RowScope) argument);
+        } else if (argument instanceof AnimatedVisibilityScope) {
+            return new pb1((AnimatedVisibilityScope) argument);
+        } else if (argument instanceof DrawScope) {
+            return new vc4((DrawScope) argument);
         }
         return argument;
     }

@@ -4,7 +4,7 @@ package unnamed
 import java.lang.invoke.MethodHandle
 import java.lang.invoke.MethodHandles
 
-internal fun mangledMember(owner: String, jvmName: String, firstParameter: Class<*>): MethodHandle =
+internal fun mangledMember(owner: String, jvmName: String, firstParameter: Class<*>, receiver: Any? = null): MethodHandle =
     MethodHandles.publicLookup().unreflect(
         Class.forName(owner).methods.single { it.name == jvmName && it.parameterTypes[0] == firstParameter }
-    )
+    ).let { if (receiver == null) it else it.bindTo(receiver) }

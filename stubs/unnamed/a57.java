@@ -27,5 +27,9 @@ public final class a57 {
         public j8b C() {
             return new j8b(real.getTitleSmall());
         }
+
+        public j8b e() {
+            return new j8b(real.getBodySmall());
+        }
     }
 }

@@ -10,4 +10,8 @@ public final class e49 {
     public static int e(int value, int minimum) {
         return RangesKt.coerceAtLeast(value, minimum);
     }
+
+    public static float m(float value, float minimum, float maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
 }

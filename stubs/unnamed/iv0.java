@@ -11,6 +11,10 @@ public class iv0 extends LibraryValue<Alignment> {
     }
 
     public static final class a {
+        public iv0 b() {
+            return new iv0(Alignment.Companion.getBottomCenter());
+        }
+
         public iv0 e() {
             return new iv0(Alignment.Companion.getCenter());
         }
@@ -29,6 +33,10 @@ public class iv0 extends LibraryValue<Alignment> {
 
         public c l() {
             return new c(Alignment.Companion.getTop());
+        }
+
+        public iv0 o() {
+            return new iv0(Alignment.Companion.getTopStart());
         }
     }
 

@@ -16,6 +16,10 @@ public final class lm2 {
         return CollectionsKt.averageOfInt(values);
     }
 
+    public static Object f0(List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+
     public static List o() {
         return CollectionsKt.emptyList();
     }

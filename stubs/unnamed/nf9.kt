@@ -7,5 +7,6 @@ import androidx.compose.ui.unit.dp
 
 object nf9 {
     @JvmStatic fun c(radius: Float) = mf9(RoundedCornerShape(radius.dp))
+    @JvmStatic fun a(percent: Int) = mf9(RoundedCornerShape(percent))
     @JvmStatic fun f() = mf9(CircleShape)
 }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.dp
 
 class vh1 private constructor() {
+    fun c() = vh1.f(Arrangement.Center)
     fun f() = vh1.f(Arrangement.SpaceBetween)
     fun h() = vh1.f(Arrangement.Start)
     fun i() = vh1.f(Arrangement.Top)

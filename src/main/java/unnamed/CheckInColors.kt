@@ -39,4 +39,12 @@ data class CheckInColors(
     val mutedText: Color @JvmName("getMutedText") get() = onSurfaceMuted
     val accentSoft: Color @JvmName("getAccentSoft") get() = primaryContainer
     val completedSurface: Color @JvmName("getCompletedSurface") get() = successContainer
+
+    // The Today screen's names.
+    val card: Color @JvmName("getCard") get() = surface
+    val textPrimary: Color @JvmName("getTextPrimary") get() = onSurface
+    val textSecondary: Color @JvmName("getTextSecondary") get() = onSurfaceVariant
+    val textTertiary: Color @JvmName("getTextTertiary") get() = onSurfaceMuted
+    val chipBackground: Color @JvmName("getChipBackground") get() = primaryContainer
+    val chipContent: Color @JvmName("getChipContent") get() = onPrimaryContainer
 }

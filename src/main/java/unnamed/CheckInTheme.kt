@@ -280,6 +280,7 @@ internal fun parseColorOr(value: String, fallback: Color = Color(0xFF4F46E5)): C
  * Blends 48 percent of the way toward white when disabled: for black each channel goes from 0 to
  * 0.48, giving mid gray. Enabled colors pass through untouched, and an opaque color stays opaque.
  */
+@JvmName("disabledColor")
 internal fun disabledColor(color: Color, disabled: Boolean): Color =
     if (disabled) lerp(color, Color.White, 0.48f) else color
 

@@ -1,6 +1,6 @@
 /*
  * Renders the habit tab for one selected day as a lazy list, rebuilt on each call from a
- * TodayUiState. todayTabScreenContent caches the last seven date chips and the logs grouped by
+ * CheckInUiState. todayTabScreenContent caches the last seven date chips and the logs grouped by
  * date key. buildTodayContent then adds, in order, the date strip, the summary card, the category
  * chips, the section header, either one card per visible habit or an empty card, and an optional
  * invite banner. A deleted-habit banner sits over the list. Each Content method folds its
@@ -40,7 +40,7 @@ public abstract class TodayTabScreenKt {
      * every argument unchanged and ORs 1 into the first changed mask before i69.a, while changed1
      * goes through i69.a untouched. recomposeFlags is accepted but never read.
      */
-    public static npb todayTabScreen(TodayUiState uiState, CheckInPalette colors, e95 onSelectDate, e95 onToggleHabit,
+    public static npb todayTabScreen(CheckInUiState uiState, CheckInColors colors, e95 onSelectDate, e95 onToggleHabit,
             e95 onIncrementCounter, e95 onSetMood, s95 onSetMemo, e95 onToggleHabitEnabled, e95 onDeleteHabit,
             c95 onEditHabit, e95 onToggleCategoryFilter, c95 onToggleSectionExpanded, c95 onSetupReminders,
             c95 onRestoreDeletedHabit, c95 onDismissDeletedHabit, int changed, int changed1, rc3 composer,
@@ -59,7 +59,7 @@ public abstract class TodayTabScreenKt {
      * and ignores recomposeFlags, the same as the other wrappers in this class.
      */
     public static npb dateStripRow(List dates, String selectedDate, List habits, Map logsByDate,
-            CheckInPalette colors, e95 onSelectDate, int changed, rc3 composer, int recomposeFlags) {
+            CheckInColors colors, e95 onSelectDate, int changed, rc3 composer, int recomposeFlags) {
         dateStripRowContent(dates, selectedDate, habits, logsByDate, colors, onSelectDate, composer,
                 i69.a(changed | 1));
         return npb.a;
@@ -72,7 +72,7 @@ public abstract class TodayTabScreenKt {
      * pick highlighted colours, and a chip click passes the chip's date key to onSelectDate.
      */
     private static final void dateStripRowContent(List dates, String selectedDate, List habits, Map logsByDate,
-            CheckInPalette colors, e95 onSelectDate, rc3 parentComposer, int changed) {
+            CheckInColors colors, e95 onSelectDate, rc3 parentComposer, int changed) {
         // dirty starts as the caller's mask. For every parameter whose two low slot bits are still
         // zero, the composer is asked, and either 4 (changed) or 2 (same) is written into that
         // parameter's three-bit slot, shifted by three bits per position.
@@ -305,7 +305,7 @@ public abstract class TodayTabScreenKt {
      * isArchivedFilter is a primitive boolean and is compared with composer.d, while the two
      * callbacks are compared with composer.l.
      */
-    private static final void emptyHabitsCardContent(boolean isArchivedFilter, CheckInPalette colors,
+    private static final void emptyHabitsCardContent(boolean isArchivedFilter, CheckInColors colors,
             c95 onCreateHabit, c95 onShowHelp, rc3 parentComposer, int changed) {
         int dirty = changed;
         rc3 composer = parentComposer.r(2115246188);
@@ -350,10 +350,10 @@ public abstract class TodayTabScreenKt {
 
     /**
      * Content of the help hint pill inside the empty card: a row with 4 spacing showing the v29.w2
-     * text in the chip content colour, followed by CheckInWidgetsKt.hintTrailing. The (changed &
+     * text in the chip content colour, followed by CheckInTheme.ProBadge. The (changed &
      * 3) != 2 test skips it when its single slot was reported unchanged.
      */
-    private static final npb emptyHabitsHint(CheckInPalette colors, rc3 composer, int changed) {
+    private static final npb emptyHabitsHint(CheckInColors colors, rc3 composer, int changed) {
         if (composer.E((changed & 3) != 2, changed & 1)) {
             if (uc3.j()) {
                 uc3.m(-1484123337, changed, -1,
@@ -385,7 +385,7 @@ public abstract class TodayTabScreenKt {
             cg9 rowScope = cg9.a;
             f6b.h(dla.a(v29.w2, composer, 0), null, colors.getChipContent(), null, w8b.f(13), null, o35.b.a(), null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
-            CheckInWidgetsKt.hintTrailing(colors, null, null, composer, 0, 6);
+            CheckInTheme.ProBadge(colors, null, null, composer, 0, 6);
             composer.U();
             if (uc3.j()) {
                 uc3.l();
@@ -403,7 +403,7 @@ public abstract class TodayTabScreenKt {
      * stats give streak 0. The inner layout is delegated to habitCardBody.
      */
     private static final void habitCardContent(HabitItem habit, CheckInLog log, HabitStats stats, boolean focusActive,
-            CheckInPalette colors, c95 onToggleHabit, e95 onIncrementCounter, c95 onSetMood, c95 onEditHabit,
+            CheckInColors colors, c95 onToggleHabit, e95 onIncrementCounter, c95 onSetMood, c95 onEditHabit,
             rc3 parentComposer, int changed) {
         int dirty = changed;
         rc3 composer = parentComposer.r(1170823068);
@@ -448,22 +448,22 @@ public abstract class TodayTabScreenKt {
                 uc3.m(1170823068, dirty, -1, "com.norbelia.checkin.ui.screens.HabitCard (TodayTabScreen.kt:601)");
             }
             // The parsed colour is recomputed only when the hex string changes, with
-            // colors.getPrimary() passed as the second argument of parseColorHex. A palette change
+            // colors.getPrimary() passed as the second argument of parseColorOrElse. A palette change
             // alone keeps the cached value, because only the hex string is checked.
             boolean colorHexChanged = composer.W(habit.getColorHex());
             Object cachedColor = composer.g();
             if (colorHexChanged || cachedColor == rc3.a_4.a()) {
-                cachedColor = xm2.l(CheckInWidgetsKt.parseColorHex(habit.getColorHex(), colors.getPrimary()));
+                cachedColor = xm2.l(CheckInTheme.parseColorOrElse(habit.getColorHex(), colors.getPrimary()));
                 composer.N(cachedColor);
             }
             long habitColor = ((xm2) cachedColor).z();
             boolean dark = colors.isDark();
             // The accent depends on both the habit colour (compared as a long with composer.j) and
-            // the palette's dark flag. Either one changing rebuilds it through adjustForTheme.
+            // the palette's dark flag. Either one changing rebuilds it through disabledColor.
             boolean accentInputsChanged = composer.j(habitColor) | composer.d(dark);
             Object cachedAccent = composer.g();
             if (accentInputsChanged || cachedAccent == rc3.a_4.a()) {
-                cachedAccent = xm2.l(CheckInWidgetsKt.adjustForTheme(habitColor, colors.isDark()));
+                cachedAccent = xm2.l(CheckInTheme.disabledColor(habitColor, colors.isDark()));
                 composer.N(cachedAccent);
             }
             long accentColor = ((xm2) cachedAccent).z();
@@ -566,7 +566,7 @@ public abstract class TodayTabScreenKt {
      * at size 10, with weight o35.b.a() and k98.n padding 5 and 1. It reads no habit data, so
      * every completed card shows the same badge.
      */
-    private static final npb habitStreakLabel(CheckInPalette colors, rc3 composer, int changed) {
+    private static final npb habitStreakLabel(CheckInColors colors, rc3 composer, int changed) {
         if (composer.E((changed & 3) != 2, changed & 1)) {
             if (uc3.j()) {
                 uc3.m(1706583373, changed, -1,
@@ -622,7 +622,7 @@ public abstract class TodayTabScreenKt {
      * Icon content for the edit button at the end of the card header: the dh7.a icon at size 18,
      * with the v29.I text as its description, tinted with the tertiary text colour.
      */
-    private static final npb habitCardIcon(CheckInPalette colors, rc3 composer, int changed) {
+    private static final npb habitCardIcon(CheckInColors colors, rc3 composer, int changed) {
         if (composer.E((changed & 3) != 2, changed & 1)) {
             if (uc3.j()) {
                 uc3.m(592170111, changed, -1,
@@ -752,7 +752,7 @@ public abstract class TodayTabScreenKt {
      * completion percent. Below the header is a row of three equally weighted pills wired to the
      * three callbacks, in order. The ring reads an animated value keyed "hero_progress".
      */
-    private static final void todayHeroCardContent(TodayUiState state, CheckInPalette colors,
+    private static final void todayHeroCardContent(CheckInUiState state, CheckInColors colors,
             c95 onToggleCategoryFilter, c95 onSetupReminders, c95 onRestoreDeletedHabit, rc3 parentComposer,
             int changed) {
         int dirty = changed;
@@ -1055,7 +1055,7 @@ public abstract class TodayTabScreenKt {
      * block placed with alignment.b() and padding 16 and 14. Ten parameters fill dirty;
      * onToggleCategoryFilter through onDismissDeletedHabit are tracked in dirty1.
      */
-    public static final void todayTabScreenContent(TodayUiState uiState, CheckInPalette colors, e95 onSelectDate,
+    public static final void todayTabScreenContent(CheckInUiState uiState, CheckInColors colors, e95 onSelectDate,
             e95 onToggleHabit, e95 onIncrementCounter, e95 onSetMood, s95 onSetMemo, e95 onToggleHabitEnabled,
             e95 onDeleteHabit, c95 onEditHabit, e95 onToggleCategoryFilter, c95 onToggleSectionExpanded,
             c95 onSetupReminders, c95 onRestoreDeletedHabit, c95 onDismissDeletedHabit, rc3 parentComposer,
@@ -1239,8 +1239,8 @@ public abstract class TodayTabScreenKt {
      * sectionHeader and emptyStateSection get onEditHabit. inviteBanner gets
      * onRestoreDeletedHabit.
      */
-    private static final npb buildTodayContent(TodayUiState uiState, List dates, Map logsByDate,
-            CheckInPalette colors, e95 onSelectDate, e95 onToggleCategoryFilter, c95 onToggleSectionExpanded,
+    private static final npb buildTodayContent(CheckInUiState uiState, List dates, Map logsByDate,
+            CheckInColors colors, e95 onSelectDate, e95 onToggleCategoryFilter, c95 onToggleSectionExpanded,
             c95 onSetupReminders, e95 onIncrementCounter, e95 onToggleHabit, c95 onEditHabit, e95 onSetMood,
             s95 onSetMemo, e95 onToggleHabitEnabled, e95 onDeleteHabit, c95 onRestoreDeletedHabit, do6 listScope) {
         do6.f(listScope, "date_strip", null,
@@ -1296,7 +1296,7 @@ public abstract class TodayTabScreenKt {
      * was reported unchanged and bit 0 is clear. It passes getHabits() rather than the visible
      * list, so each chip's dot counts every habit regardless of the active filter.
      */
-    private static final npb dateStripSection(List dates, TodayUiState uiState, Map logsByDate, CheckInPalette colors,
+    private static final npb dateStripSection(List dates, CheckInUiState uiState, Map logsByDate, CheckInColors colors,
             e95 onSelectDate, ak6 itemScope, rc3 composer, int changed) {
         if (composer.E((changed & 0x11) != 16, changed & 1)) {
             if (uc3.j()) {
@@ -1318,9 +1318,9 @@ public abstract class TodayTabScreenKt {
      * Item body for the hero card. It turns onToggleCategoryFilter into a no-argument lambda
      * (selectFirstDate), rebuilt when that callback or uiState changes, and uses it as the first
      * pill action. onToggleSectionExpanded and onSetupReminders fill the second and third pill
-     * slots. TodayUiState.$stable is passed as the changed mask.
+     * slots. CheckInUiState.$stable is passed as the changed mask.
      */
-    private static final npb heroCardSection(TodayUiState uiState, CheckInPalette colors,
+    private static final npb heroCardSection(CheckInUiState uiState, CheckInColors colors,
             e95 onToggleCategoryFilter, c95 onToggleSectionExpanded, c95 onSetupReminders, ak6 itemScope,
             rc3 composer, int changed) {
         if (composer.E((changed & 0x11) != 16, changed & 1)) {
@@ -1335,7 +1335,7 @@ public abstract class TodayTabScreenKt {
                 composer.N(onFirstPillClick);
             }
             todayHeroCardContent(uiState, colors, (c95) onFirstPillClick, onToggleSectionExpanded, onSetupReminders,
-                    composer, TodayUiState.$stable);
+                    composer, CheckInUiState.$stable);
             if (uc3.j()) {
                 uc3.l();
             }
@@ -1350,7 +1350,7 @@ public abstract class TodayTabScreenKt {
      * ignores recomposeFlags.
      */
     public static npb habitCard(HabitItem habit, CheckInLog log, HabitStats stats, boolean focusActive,
-            CheckInPalette colors, c95 onToggleHabit, e95 onIncrementCounter, c95 onSetMood, c95 onEditHabit,
+            CheckInColors colors, c95 onToggleHabit, e95 onIncrementCounter, c95 onSetMood, c95 onEditHabit,
             int changed, rc3 composer, int recomposeFlags) {
         habitCardContent(habit, log, stats, focusActive, colors, onToggleHabit, onIncrementCounter, onSetMood,
                 onEditHabit, composer, i69.a(changed | 1));
@@ -1361,7 +1361,7 @@ public abstract class TodayTabScreenKt {
      * Calls onToggleCategoryFilter with lm2.f0 applied to the full habit list from the uiState
      * captured when the lambda was built.
      */
-    private static final npb selectFirstDate(e95 onToggleCategoryFilter, TodayUiState uiState) {
+    private static final npb selectFirstDate(e95 onToggleCategoryFilter, CheckInUiState uiState) {
         onToggleCategoryFilter.invoke(lm2.f0(uiState.getHabits()));
         return npb.a;
     }
@@ -1372,7 +1372,7 @@ public abstract class TodayTabScreenKt {
      * chip. A category chip is selected only when archived habits are not shown and the chip
      * equals getSelectedCategory().
      */
-    private static final npb categoryRow(TodayUiState uiState, CheckInPalette colors, e95 onShowArchivedChange,
+    private static final npb categoryRow(CheckInUiState uiState, CheckInColors colors, e95 onShowArchivedChange,
             e95 onSelectCategory, ak6 itemScope, rc3 composer, int changed) {
         if (composer.E((changed & 0x11) != 16, changed & 1)) {
             if (uc3.j()) {
@@ -1419,7 +1419,7 @@ public abstract class TodayTabScreenKt {
                         vs2.d(1877018522, true,
                         (s95) (innerComposer, innerChanged) -> categoryChipLabel(category, selected,
                         (rc3) innerComposer, (Integer) innerChanged), composer, 54),
-                        null, false, null, null, null, CheckInWidgetsKt.filterChipColors(colors, composer, 0), null,
+                        null, false, null, null, null, CheckInTheme.checkInFilterChipColors(colors, composer, 0), null,
                         null, null, composer, 384, 6, 2808);
             }
             composer.M();
@@ -1505,7 +1505,7 @@ public abstract class TodayTabScreenKt {
      * Sends the negation of isShowingArchived() read from the captured uiState. For example, true
      * sends false.
      */
-    private static final npb toggleSectionExpanded(e95 onShowArchivedChange, TodayUiState uiState) {
+    private static final npb toggleSectionExpanded(e95 onShowArchivedChange, CheckInUiState uiState) {
         onShowArchivedChange.invoke(!uiState.isShowingArchived());
         return npb.a;
     }
@@ -1514,7 +1514,7 @@ public abstract class TodayTabScreenKt {
      * Label of the archive chip: v29.J formatted with the number of archived habits, with weight
      * o35.b.a() while the archive view is on and o35.b.d() otherwise.
      */
-    private static final npb habitCountLabel(TodayUiState uiState, rc3 composer, int changed) {
+    private static final npb habitCountLabel(CheckInUiState uiState, rc3 composer, int changed) {
         if (composer.E((changed & 3) != 2, changed & 1)) {
             if (uc3.j()) {
                 uc3.m(1328828986, changed, -1,
@@ -1540,7 +1540,7 @@ public abstract class TodayTabScreenKt {
      * today's key, and otherwise v29.C2 with the selected date key. The count line counts
      * getHabits(), not only the visible habits.
      */
-    private static final npb sectionHeader(TodayUiState uiState, CheckInPalette colors, c95 onAddHabit,
+    private static final npb sectionHeader(CheckInUiState uiState, CheckInColors colors, c95 onAddHabit,
             ak6 itemScope, rc3 composer, int changed) {
         // habitLimit is the literal 6 and serves only as a format argument. The size comparison
         // below uses its own literal 6.
@@ -1713,7 +1713,7 @@ public abstract class TodayTabScreenKt {
      * Item body shown when no habits are visible. It passes isShowingArchived() as the empty
      * card's archive flag, with the two callbacks unchanged.
      */
-    private static final npb emptyStateSection(TodayUiState uiState, CheckInPalette colors, c95 onCreateHabit,
+    private static final npb emptyStateSection(CheckInUiState uiState, CheckInColors colors, c95 onCreateHabit,
             c95 onShowHelp, ak6 itemScope, rc3 composer, int changed) {
         if (composer.E((changed & 0x11) != 16, changed & 1)) {
             if (uc3.j()) {
@@ -1738,10 +1738,10 @@ public abstract class TodayTabScreenKt {
     }
 
     /**
-     * Item body for the invite: a spacer of 4 from e7a.i, then CheckInWidgetsKt.inviteCard with
+     * Item body for the invite: a spacer of 4 from e7a.i, then CheckInTheme.InviteVipBanner with
      * the given callback.
      */
-    private static final npb inviteBanner(CheckInPalette colors, c95 onCreateEmail, ak6 itemScope, rc3 composer,
+    private static final npb inviteBanner(CheckInColors colors, c95 onCreateEmail, ak6 itemScope, rc3 composer,
             int changed) {
         if (composer.E((changed & 0x11) != 16, changed & 1)) {
             if (uc3.j()) {
@@ -1749,7 +1749,7 @@ public abstract class TodayTabScreenKt {
                         "com.norbelia.checkin.ui.screens.TodayTabScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (TodayTabScreen.kt:301)");
             }
             fea.a(e7a.i(kg7.a_4, sa4.i(4.0F)), composer, 6);
-            CheckInWidgetsKt.inviteCard(colors, onCreateEmail, null, composer, 0, 4);
+            CheckInTheme.InviteVipBanner(colors, onCreateEmail, null, composer, 0, 4);
             if (uc3.j()) {
                 uc3.l();
             }
@@ -1764,7 +1764,7 @@ public abstract class TodayTabScreenKt {
      * when uiState still holds a snapshot. The null branch opens and closes an empty group so both
      * branches stay balanced.
      */
-    private static final npb deletedHabitBanner(TodayUiState uiState, c95 onDismissDeletedHabit, pb1 visibilityScope,
+    private static final npb deletedHabitBanner(CheckInUiState uiState, c95 onDismissDeletedHabit, pb1 visibilityScope,
             rc3 composer, int changed) {
         if (composer.E((changed & 0x11) != 16, changed & 1)) {
             if (uc3.j()) {
@@ -1799,7 +1799,7 @@ public abstract class TodayTabScreenKt {
      * COUNTER habits and the memo when the log has one. Archived habits get no mode action, but
      * they keep the edit button.
      */
-    public static npb habitCardBody(HabitItem habit, int count, boolean completed, CheckInPalette colors,
+    public static npb habitCardBody(HabitItem habit, int count, boolean completed, CheckInColors colors,
             long accentColor, CheckInLog log, long habitColor, c95 onToggleHabit, boolean focusActive, c95 onSetMood,
             c95 onEditHabit, int streak, MoodChoice mood, e95 onIncrementCounter, rc3 composer, int changed) {
         if (composer.E((changed & 3) != 2, changed & 1)) {
@@ -2371,7 +2371,7 @@ public abstract class TodayTabScreenKt {
      * Re-entry wrapper for emptyHabitsCardContent. It forces bit 0 of the saved mask and ignores
      * recomposeFlags.
      */
-    public static npb emptyHabitsCard(boolean isArchivedFilter, CheckInPalette colors, c95 onCreateHabit,
+    public static npb emptyHabitsCard(boolean isArchivedFilter, CheckInColors colors, c95 onCreateHabit,
             c95 onShowHelp, int changed, rc3 composer, int recomposeFlags) {
         emptyHabitsCardContent(isArchivedFilter, colors, onCreateHabit, onShowHelp, composer, i69.a(changed | 1));
         return npb.a;
@@ -2381,7 +2381,7 @@ public abstract class TodayTabScreenKt {
      * Public entry that passes changed straight through without forcing bit 0, unlike habitCard.
      */
     public static final void habitCardEntry(HabitItem habit, CheckInLog log, HabitStats stats, boolean focusActive,
-            CheckInPalette colors, c95 onToggleHabit, e95 onIncrementCounter, c95 onSetMood, c95 onEditHabit,
+            CheckInColors colors, c95 onToggleHabit, e95 onIncrementCounter, c95 onSetMood, c95 onEditHabit,
             rc3 composer, int changed) {
         habitCardContent(habit, log, stats, focusActive, colors, onToggleHabit, onIncrementCounter, onSetMood,
                 onEditHabit, composer, changed);
@@ -2446,7 +2446,7 @@ public abstract class TodayTabScreenKt {
      * archive filter does it add a row with the create button (onCreateHabit) and the help hint
      * pill (onShowHelp).
      */
-    public static npb emptyHabitsCardBody(boolean isArchivedFilter, CheckInPalette colors, c95 onCreateHabit,
+    public static npb emptyHabitsCardBody(boolean isArchivedFilter, CheckInColors colors, c95 onCreateHabit,
             c95 onShowHelp, rc3 composer, int changed) {
         if (composer.E((changed & 3) != 2, changed & 1)) {
             if (uc3.j()) {
@@ -2566,7 +2566,7 @@ public abstract class TodayTabScreenKt {
      * Re-entry wrapper for todayHeroCardContent. It forces bit 0 of the saved mask and ignores
      * recomposeFlags.
      */
-    public static npb todayHeroCard(TodayUiState state, CheckInPalette colors, c95 onToggleCategoryFilter,
+    public static npb todayHeroCard(CheckInUiState state, CheckInColors colors, c95 onToggleCategoryFilter,
             c95 onSetupReminders, c95 onRestoreDeletedHabit, int changed, rc3 composer, int recomposeFlags) {
         todayHeroCardContent(state, colors, onToggleCategoryFilter, onSetupReminders, onRestoreDeletedHabit, composer,
                 i69.a(changed | 1));

@@ -1,0 +1,88 @@
+/*
+ * Draws the Today list's habit at a given index through TodayTabScreenKt.habitCardEntry, like
+ * HabitItemRenderer in the Stats list. The habit's log for the chosen day comes from
+ * getTodayLogs() and its stats from getStatsByHabit(), both by habit id. The four callbacks are
+ * bound to the habit in the order habitCardEntry takes them: a tap toggles it, the counter
+ * buttons send it with their step, the focus button's active branch and the edit button send it
+ * alone. No state field tracks a running focus session, so focusActive is false.
+ */
+package unnamed;
+
+import com.norbelia.checkin.model.CheckInLog;
+import com.norbelia.checkin.model.HabitItem;
+import com.norbelia.checkin.model.HabitStats;
+
+import java.util.List;
+import java.util.function.Supplier;
+
+public final class odb$h implements v95 {
+   final List habits;
+
+   final CheckInUiState uiState;
+
+   final CheckInColors colors;
+
+   final e95 onToggleHabit;
+
+   final s95 onStepCounter;
+
+   final e95 onFocusHabit;
+
+   final e95 onEditHabit;
+
+   public odb$h(List habits, CheckInUiState uiState, CheckInColors colors, e95 onToggleHabit, s95 onStepCounter,
+         e95 onFocusHabit, e95 onEditHabit) {
+      this.habits = habits;
+      this.uiState = uiState;
+      this.colors = colors;
+      this.onToggleHabit = onToggleHabit;
+      this.onStepCounter = onStepCounter;
+      this.onFocusHabit = onFocusHabit;
+      this.onEditHabit = onEditHabit;
+   }
+
+   // A bound callback is kept across passes until its callback or the habit changes.
+   private static Object remembered(rc3 composer, boolean changed, Supplier<Object> create) {
+      Object value = composer.g();
+      if (changed || value == rc3.a_4.a()) {
+         value = create.get();
+         composer.N(value);
+      }
+      return value;
+   }
+
+   public final void renderItem(ak6 itemScope, int index, rc3 composer, int changed) {
+      int dirty = changed;
+      if ((changed & 6) == 0) {
+         dirty = (composer.W(itemScope) ? 4 : 2) | changed;
+      }
+
+      if ((changed & 0x30) == 0) {
+         dirty |= composer.i(index) ? 32 : 16;
+      }
+
+      if (composer.E((dirty & 0x93) != 146, dirty & 1)) {
+         HabitItem habit = (HabitItem) habits.get(index);
+         c95 onTap = (c95) remembered(composer, composer.l(onToggleHabit) | composer.l(habit),
+               () -> (c95) () -> onToggleHabit.invoke(habit));
+         e95 onStep = (e95) remembered(composer, composer.l(onStepCounter) | composer.l(habit),
+               () -> (e95) step -> onStepCounter.invoke(habit, step));
+         c95 onFocus = (c95) remembered(composer, composer.l(onFocusHabit) | composer.l(habit),
+               () -> (c95) () -> onFocusHabit.invoke(habit));
+         c95 onEdit = (c95) remembered(composer, composer.l(onEditHabit) | composer.l(habit),
+               () -> (c95) () -> onEditHabit.invoke(habit));
+         TodayTabScreenKt.habitCardEntry(habit, (CheckInLog) uiState.getTodayLogs().get(habit.getId()),
+               (HabitStats) uiState.getStatsByHabit().get(habit.getId()), false, colors, onTap, onStep, onFocus, onEdit,
+               composer, 0);
+         return;
+      }
+
+      composer.C();
+   }
+
+   @Override
+   public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
+      renderItem((ak6) itemScope, ((Number) index).intValue(), (rc3) composer, ((Number) changed).intValue());
+      return npb.a;
+   }
+}

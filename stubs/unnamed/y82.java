@@ -1,0 +1,14 @@
+// Stands in for androidx.compose.foundation.CanvasKt (y82): Canvas, whose draw block gets the scope as a vc4.
+package unnamed;
+
+import androidx.compose.foundation.CanvasKt;
+
+public final class y82 {
+    private y82() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void b(kg7 modifier, e95 onDraw, rc3 composer, int changed) {
+        CanvasKt.Canvas(modifier.real, new AdaptedBlock(onDraw), composer, changed);
+    }
+}

@@ -19,14 +19,14 @@ import com.norbelia.total.ui.compose.components.AGThemeComponentsKt;
 import com.norbelia.total.viewmodel.AGWeatherViewModel;
 
 import unnamed.ActivityComposeKt;
-import unnamed.Composer;
-import unnamed.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import unnamed.ComposableLambdaKt;
 import unnamed.EdgeToEdgeKt;
 import unnamed.KotlinClasses;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.SuspendFunction2;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class AGWeatherComposeActivity extends Hilt_AGWeatherComposeActivity {
     /**

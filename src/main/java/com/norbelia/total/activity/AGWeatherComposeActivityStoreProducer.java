@@ -6,7 +6,7 @@ package com.norbelia.total.activity;
 
 import unnamed.ComposableContent;
 import unnamed.ViewModelOwner;
-import unnamed.ViewModelStore;
+import androidx.lifecycle.ViewModelStore;
 
 public final class AGWeatherComposeActivityStoreProducer implements ComposableContent {
     final ViewModelOwner owner;

@@ -5,7 +5,7 @@
 package com.norbelia.total.activity;
 
 import unnamed.ComposableContent;
-import unnamed.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.ViewModelOwner;
 
 public final class ChangePasswordActivityExtrasProducer implements ComposableContent {

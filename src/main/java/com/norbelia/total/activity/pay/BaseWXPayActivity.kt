@@ -139,7 +139,7 @@ open class BaseWXPayActivity : Hilt_BaseWXPayActivity(), IWXAPIEventHandler {
         // Observes the user LiveData for this activity's lifecycle; each emitted value goes to
         // ignoreUserInfo, which does nothing with it.
         mUserViewModel
-            .getUserLiveData().observe(this) { ignoreUserInfo(it) }
+            .userLiveData.observe(this) { ignoreUserInfo(it) }
     }
 
     private fun paySuccess(orderId: String?) {

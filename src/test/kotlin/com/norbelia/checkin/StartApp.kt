@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onRoot
 import androidx.test.core.app.ActivityScenario
 import com.norbelia.checkin.activity.MainActivity
@@ -16,12 +17,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /** The program's start (`mvn -B test -Pstart`): launcher to main screen, its texts printed, a screenshot saved. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h860dp-xhdpi")
 class StartApp {
     @get:Rule
     val compose = createEmptyComposeRule()
@@ -32,7 +35,7 @@ class StartApp {
         val next = shadowOf(splash).nextStartedActivity
         println("started ${splash.javaClass.simpleName}, opened ${next.component!!.shortClassName}")
         ActivityScenario.launch<MainActivity>(next).use { scenario ->
-            compose.waitForIdle()
+            compose.waitUntil(5_000) { compose.onAllNodes(hasText("Exercise")).fetchSemanticsNodes().isNotEmpty() }
             printTexts(compose.onRoot(useUnmergedTree = true).fetchSemanticsNode(), "")
             scenario.onActivity { activity ->
                 val root = activity.window.decorView

@@ -118,6 +118,10 @@ class CheckInOverlayState(private val vm: CheckInViewModel) {
         open = Overlay.PinSettings
     }
 
+    fun upgrade() {
+        open = Overlay.Upgrade
+    }
+
     /** A new habit: the upgrade dialog for an unpaid user at the free limit, else a blank editor. */
     fun addHabit() {
         open = if (vm.shouldShowUpgradeDialog(pinVisible())) Overlay.Upgrade else Overlay.Editor(null)

@@ -2,7 +2,7 @@
  * Root content of MainActivity: a top bar with the app title and the VIP pill, the Today and Stats
  * tabs, and one CheckInViewModel made with the application's database and PIN lock manager. The
  * view model is told of every resume. Each screen callback goes to the view-model operation its
- * role calls for; the callbacks that open a dialog or sheet do nothing until those exist.
+ * role calls for, or opens the dialog or sheet it calls for (CheckInOverlays.kt).
  */
 package unnamed
 
@@ -59,6 +59,7 @@ private fun MainScreen() {
     LifecycleEventEffect(Lifecycle.Event.ON_RESUME) { viewModel.onAppResume() }
     val state by viewModel.uiState.collectAsStateWithLifecycle()
     val colors = rememberCheckInColors()
+    val overlays = rememberCheckInOverlays(viewModel)
     var tab by rememberSaveable { mutableIntStateOf(0) }
     Surface(modifier = Modifier.fillMaxSize(), color = colors.background) {
         Column(modifier = Modifier.statusBarsPadding()) {
@@ -73,56 +74,56 @@ private fun MainScreen() {
                     fontSize = 20.sp,
                     fontWeight = FontWeight.Bold,
                 )
-                // Opens the upgrade dialog once it exists.
-                VipTopBarPill(isVip = state.isVip, onClick = {})
+                PinSettingsButton(overlays, colors)
+                VipTopBarPill(isVip = state.isVip, onClick = overlays::upgrade)
             }
             PrimaryTabRow(selectedTabIndex = tab, containerColor = colors.background, contentColor = colors.primary) {
                 Tab(selected = tab == 0, onClick = { tab = 0 }, text = { Text(stringResource(R.string.tab_today)) })
                 Tab(selected = tab == 1, onClick = { tab = 1 }, text = { Text(stringResource(R.string.tab_stats)) })
             }
-            if (tab == 0) TodayTab(state, colors, viewModel) else StatsTab(state, colors, viewModel)
+            if (tab == 0) TodayTab(state, colors, viewModel, overlays) else StatsTab(state, colors, viewModel, overlays)
         }
     }
+    CheckInOverlayHost(viewModel, state, colors, overlays)
 }
 
 /**
  * The callbacks in todayTabScreenContent's order, by the roles their call sites give them. A tap
- * or counter step on a day more than three days back is left to the retro reminder, as in the
- * Stats tab's gate, so nothing changes there until that dialog exists.
+ * or counter step on a day more than three days back goes through the retro reminder, as a
+ * Stats retro chip does.
  */
 @Composable
-private fun TodayTab(state: CheckInUiState, colors: CheckInColors, viewModel: CheckInViewModel) {
+private fun TodayTab(state: CheckInUiState, colors: CheckInColors, viewModel: CheckInViewModel, overlays: CheckInOverlayState) {
     val date = state.selectedDate
-    val open = !viewModel.shouldShowReminderDialog(date, false)
     TodayTabScreenKt.todayTabScreenContent(
         state, colors,
         e95 { viewModel.selectDate(it as String) },
         e95 { viewModel.selectCategory(it as HabitCategory) },
         e95 { viewModel.setShowArchived(it as Boolean) },
-        e95 { if (open) viewModel.toggleCheckIn(it as HabitItem, date) },
-        s95 { habit, step -> if (open) viewModel.changeLogCount(habit as HabitItem, date, step as Int) },
-        e95 {}, // a running focus session's tap: no state holds one
-        e95 {}, // edit: the habit editor
-        c95 {}, // add: the upgrade gate and the habit editor
-        e95 {}, // poster sheet for the first habit
-        c95 {}, // habit packs sheet
-        c95 {}, // export sheet
-        c95 {}, // invite card: the upgrade dialog
+        e95 { overlays.checkIn(date) { viewModel.toggleCheckIn(it as HabitItem, date) } },
+        s95 { habit, step -> overlays.checkIn(date) { viewModel.changeLogCount(habit as HabitItem, date, step as Int) } },
+        e95 { overlays.logNote(it as HabitItem) }, // a running focus session's tap: its mood and memo
+        e95 { overlays.edit(it as HabitItem) },
+        c95 { overlays.addHabit() },
+        e95 { overlays.poster(it as HabitItem?) },
+        c95 { overlays.packs() },
+        c95 { overlays.export() },
+        c95 { overlays.upgrade() }, // invite card
         c95 { viewModel.undoDelete() },
         rc3.of(currentComposer), 0, 0,
     )
 }
 
 @Composable
-private fun StatsTab(state: CheckInUiState, colors: CheckInColors, viewModel: CheckInViewModel) {
+private fun StatsTab(state: CheckInUiState, colors: CheckInColors, viewModel: CheckInViewModel, overlays: CheckInOverlayState) {
     StatsTabScreenKt.StatsTabScreen(
         state, colors,
         e95 { viewModel.shiftMonth(it as Int) },
         e95 { viewModel.selectDate(it as String) },
-        s95 { habit, date -> viewModel.toggleCheckIn(habit as HabitItem, date as String) },
-        e95 {}, // poster sheet for that habit
-        c95 {}, // export sheet
-        c95 {}, // the upgrade dialog
+        s95 { habit, date -> overlays.checkIn(date as String) { viewModel.toggleCheckIn(habit as HabitItem, date) } },
+        e95 { overlays.poster(it as HabitItem) },
+        c95 { overlays.export() },
+        c95 { overlays.upgrade() },
         rc3.of(currentComposer), 0,
     )
 }

@@ -102,7 +102,7 @@ private fun TodayTab(state: CheckInUiState, colors: CheckInColors, viewModel: Ch
         e95 { viewModel.setShowArchived(it as Boolean) },
         e95 { overlays.checkIn(date) { viewModel.toggleCheckIn(it as HabitItem, date) } },
         s95 { habit, step -> overlays.checkIn(date) { viewModel.changeLogCount(habit as HabitItem, date, step as Int) } },
-        e95 { overlays.logNote(it as HabitItem) }, // a running focus session's tap: its mood and memo
+        e95 { overlays.logNote(it as HabitItem) }, // a completed focus habit's tap: its mood and memo
         e95 { overlays.edit(it as HabitItem) },
         c95 { overlays.addHabit() },
         e95 { overlays.poster(it as HabitItem?) },

@@ -4,11 +4,13 @@
  * getTodayLogs() and its stats from getStatsByHabit(), both by habit id. The four callbacks are
  * bound to the habit in the order habitCardEntry takes them: a tap toggles it, the counter
  * buttons send it with their step, the focus button's active branch and the edit button send it
- * alone. No state field tracks a running focus session, so focusActive is false.
+ * alone. No state field tracks a running focus session, so a FOCUS habit counts as active once its
+ * log for the day is complete: its tap and focus button then open the day's note instead of clearing it.
  */
 package unnamed;
 
 import com.norbelia.checkin.model.CheckInLog;
+import com.norbelia.checkin.model.CheckInStatsEngine;
 import com.norbelia.checkin.model.HabitItem;
 import com.norbelia.checkin.model.HabitStats;
 
@@ -71,8 +73,9 @@ public final class odb$h implements v95 {
                () -> (c95) () -> onFocusHabit.invoke(habit));
          c95 onEdit = (c95) remembered(composer, composer.l(onEditHabit) | composer.l(habit),
                () -> (c95) () -> onEditHabit.invoke(habit));
-         TodayTabScreenKt.habitCardEntry(habit, (CheckInLog) uiState.getTodayLogs().get(habit.getId()),
-               (HabitStats) uiState.getStatsByHabit().get(habit.getId()), false, colors, onTap, onStep, onFocus, onEdit,
+         CheckInLog log = (CheckInLog) uiState.getTodayLogs().get(habit.getId());
+         TodayTabScreenKt.habitCardEntry(habit, log, (HabitStats) uiState.getStatsByHabit().get(habit.getId()),
+               CheckInStatsEngine.INSTANCE.isLogCompleted(habit, log), colors, onTap, onStep, onFocus, onEdit,
                composer, 0);
          return;
       }

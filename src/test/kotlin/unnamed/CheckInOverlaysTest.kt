@@ -6,9 +6,6 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
@@ -131,23 +128,15 @@ class CheckInOverlaysTest {
 
     @Test
     fun logNoteSavesMoodAndMemoForTheSelectedDay() {
-        scenario = ActivityScenario.launch(ComponentActivity::class.java)
-        val vm = CheckInViewModel(app, db, component.checkInPinLockManager())
-        lateinit var overlays: CheckInOverlayState
-        scenario.onActivity {
-            it.setContent {
-                val state by vm.uiState.collectAsState()
-                overlays = rememberCheckInOverlays(vm)
-                CheckInOverlayHost(vm, state, rememberCheckInColors(), overlays)
-            }
-        }
-        until { vm.uiState.value.habits.isNotEmpty() }
-        val habit = vm.uiState.value.habits.first { it.name == "Read" }
-        rule.runOnIdle { overlays.logNote(habit) }
+        start()
+        click("Start focus")
+        await("1/4 done")
+        click("Add a note")
         click("Calm")
         field("Memo").performTextInput("felt good")
         inDialog("Confirm")
-        until { db.getAllLogs().any { it.habitId == habit.id && it.dateKey == today && it.mood == "calm" && it.memo == "felt good" } }
+        val habit = db.getAllHabits().first { it.name == "Read" }
+        until { db.getAllLogs().any { it.habitId == habit.id && it.dateKey == today && it.count == 1 && it.mood == "calm" && it.memo == "felt good" } }
     }
 
     @Test

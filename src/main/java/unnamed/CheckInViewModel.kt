@@ -301,16 +301,8 @@ class CheckInViewModel(
      */
     fun checkInToday(habit: HabitItem) {
         val today: String = CheckInDateUtils.todayDateKey()
-        incrementCheckIn(habit, today)
-    }
-
-    /**
-     * The +1 of the Today card on any date, through incrementHabitLog: capped at the target, and a
-     * blank mood becomes "great".
-     */
-    fun incrementCheckIn(habit: HabitItem, dateKey: String) {
         viewModelScope.launch {
-            val (habits, logs) = withContext(Dispatchers.IO) { incrementHabitLog(habit, dateKey) }
+            val (habits, logs) = withContext(Dispatchers.IO) { incrementHabitLog(habit, today) }
             recomputeState(habits, logs)
             showLongToast(context.getString(R.string.checked_in, habit.name))
         }
@@ -788,6 +780,7 @@ class CheckInViewModel(
         viewModelScope.launch {
             val (habits, logs) = withContext(Dispatchers.IO) { updateLogNoteCoroutine(habitId, dateKey, mood, memo) }
             recomputeState(habits, logs)
+            showShortToast(R.string.log_saved)
         }
     }
 

@@ -135,6 +135,7 @@ class CheckInOverlaysTest {
         click("Calm")
         field("Memo").performTextInput("felt good")
         inDialog("Confirm")
+        awaitToast(app.getString(com.norbelia.checkin.R.string.log_saved))
         val habit = db.getAllHabits().first { it.name == "Read" }
         until { db.getAllLogs().any { it.habitId == habit.id && it.dateKey == today && it.count == 1 && it.mood == "calm" && it.memo == "felt good" } }
     }

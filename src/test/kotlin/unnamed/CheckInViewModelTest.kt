@@ -137,7 +137,7 @@ class CheckInViewModelTest {
 
         vm.changeLogCount(water, today, water.targetCount - 1)
         settle()
-        vm.incrementCheckIn(water, today)
+        vm.checkInToday(water)
         settle()
         assertEquals(water.targetCount, log(water.id)?.count)
         assertEquals(string(R.string.checked_in, water.name), lastToast())

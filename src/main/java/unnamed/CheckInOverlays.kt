@@ -61,7 +61,6 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
-import androidx.compose.ui.window.DialogProperties
 import com.norbelia.checkin.R
 import com.norbelia.checkin.data.CheckInExportHelper
 import com.norbelia.checkin.model.CheckInModelsKt
@@ -145,6 +144,7 @@ fun openVipPage(context: Context) {
 @Composable
 fun CheckInOverlayHost(vm: CheckInViewModel, state: CheckInUiState, colors: CheckInColors, overlays: CheckInOverlayState) {
     val close = overlays::close
+    if (state.pinLocked) return PinLockScreen(vm, colors)
     when (val open = overlays.open) {
         is Overlay.Editor -> HabitEditor(vm, open.habit, colors, close)
         is Overlay.LogNote -> LogNoteDialog(vm, state, open.habit, colors, close)
@@ -156,7 +156,6 @@ fun CheckInOverlayHost(vm: CheckInViewModel, state: CheckInUiState, colors: Chec
         is Overlay.Reminder -> ReminderDialog(vm, open.dateKey, colors, close)
         null -> Unit
     }
-    if (state.pinLocked) PinLockScreen(vm, colors)
 }
 
 /** The top bar's way into the PIN settings. */
@@ -379,21 +378,18 @@ private fun PinSettingsDialog(vm: CheckInViewModel, state: CheckInUiState, color
     }
 }
 
-/** Covers the whole app until the right PIN is entered; back does not leave it. */
+/** Covers the whole app, swallowing every touch meant for what lies beneath, until the right PIN is entered. */
 @Composable
 private fun PinLockScreen(vm: CheckInViewModel, colors: CheckInColors) {
     var pin by remember { mutableStateOf("") }
     var wrong by remember { mutableStateOf(false) }
-    val properties = DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = false, usePlatformDefaultWidth = false)
-    Dialog(onDismissRequest = {}, properties = properties) {
-        Surface(Modifier.fillMaxSize(), color = colors.background) {
-            Column(Modifier.padding(32.dp), Arrangement.spacedBy(16.dp, Alignment.CenterVertically), Alignment.CenterHorizontally) {
-                Icon(Icons.Default.Lock, null, tint = colors.primary)
-                Text(stringResource(R.string.pin_locked_title), color = colors.onSurface)
-                PinField(pin, { pin = it; wrong = false }, R.string.pin_new, colors, error = wrong)
-                if (wrong) Text(stringResource(R.string.pin_wrong), color = colors.error)
-                Button(onClick = { wrong = !vm.verifyPin(pin); pin = "" }, enabled = pin.length == 4) { Text(stringResource(R.string.pin_unlock)) }
-            }
+    Surface(Modifier.fillMaxSize().consumeTouch(), color = colors.background) {
+        Column(Modifier.padding(32.dp), Arrangement.spacedBy(16.dp, Alignment.CenterVertically), Alignment.CenterHorizontally) {
+            Icon(Icons.Default.Lock, null, tint = colors.primary)
+            Text(stringResource(R.string.pin_locked_title), color = colors.onSurface)
+            PinField(pin, { pin = it; wrong = false }, R.string.pin_new, colors, error = wrong)
+            if (wrong) Text(stringResource(R.string.pin_wrong), color = colors.error)
+            Button(onClick = { wrong = !vm.verifyPin(pin); pin = "" }, enabled = pin.length == 4) { Text(stringResource(R.string.pin_unlock)) }
         }
     }
 }

@@ -210,10 +210,10 @@ class CheckInOverlaysTest {
         scenario.moveToState(Lifecycle.State.CREATED).moveToState(Lifecycle.State.RESUMED)
         await("Enter your PIN")
         field("4-digit PIN").performTextInput("0000")
-        inDialog("Unlock")
+        click("Unlock")
         await("Wrong PIN")
         field("4-digit PIN").performTextInput("1234")
-        inDialog("Unlock")
+        click("Unlock")
         until { rule.onAllNodes(hasText("Enter your PIN")).fetchSemanticsNodes().isEmpty() }
         rule.onNode(hasContentDescription("PIN lock")).performClick()
         inDialog("Turn off PIN")

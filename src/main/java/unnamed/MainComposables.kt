@@ -49,6 +49,10 @@ object MainComposables {
     }
 }
 
+/**
+ * The top bar, the tab row and the chosen tab over one view model, with the overlays drawn on top;
+ * the view model hears of every resume.
+ */
 @Composable
 private fun MainScreen() {
     val application = LocalContext.current.applicationContext as BaseApplication
@@ -93,7 +97,12 @@ private fun MainScreen() {
  * Stats retro chip does.
  */
 @Composable
-private fun TodayTab(state: CheckInUiState, colors: CheckInColors, viewModel: CheckInViewModel, overlays: CheckInOverlayState) {
+private fun TodayTab(
+    state: CheckInUiState,
+    colors: CheckInColors,
+    viewModel: CheckInViewModel,
+    overlays: CheckInOverlayState,
+) {
     val date = state.selectedDate
     TodayTabScreenKt.todayTabScreenContent(
         state, colors,
@@ -101,7 +110,9 @@ private fun TodayTab(state: CheckInUiState, colors: CheckInColors, viewModel: Ch
         e95 { viewModel.selectCategory(it as HabitCategory) },
         e95 { viewModel.setShowArchived(it as Boolean) },
         e95 { overlays.checkIn(date) { viewModel.toggleCheckIn(it as HabitItem, date) } },
-        s95 { habit, step -> overlays.checkIn(date) { viewModel.changeLogCount(habit as HabitItem, date, step as Int) } },
+        s95 { habit, step ->
+            overlays.checkIn(date) { viewModel.changeLogCount(habit as HabitItem, date, step as Int) }
+        },
         e95 { overlays.logNote(it as HabitItem) }, // a completed focus habit's tap: its mood and memo
         e95 { overlays.edit(it as HabitItem) },
         c95 { overlays.addHabit() },
@@ -114,8 +125,17 @@ private fun TodayTab(state: CheckInUiState, colors: CheckInColors, viewModel: Ch
     )
 }
 
+/**
+ * The callbacks in StatsTabScreen's order: the month and day pickers, the retro check-in through the
+ * reminder, the poster, the export and the upgrade.
+ */
 @Composable
-private fun StatsTab(state: CheckInUiState, colors: CheckInColors, viewModel: CheckInViewModel, overlays: CheckInOverlayState) {
+private fun StatsTab(
+    state: CheckInUiState,
+    colors: CheckInColors,
+    viewModel: CheckInViewModel,
+    overlays: CheckInOverlayState,
+) {
     StatsTabScreenKt.StatsTabScreen(
         state, colors,
         e95 { viewModel.shiftMonth(it as Int) },

@@ -33,7 +33,7 @@ public final class v29 {
     public static final int w = com.norbelia.checkin.R.string.today_add_habit;
     public static final int H0 = com.norbelia.checkin.R.string.today_card_streak;
     public static final int D0 = com.norbelia.checkin.R.string.today_card_focus_minutes;
-    public static final int t = com.norbelia.checkin.R.string.today_focus_stop;
+    public static final int t = com.norbelia.checkin.R.string.today_focus_add_note;
     public static final int y = com.norbelia.checkin.R.string.today_focus_start;
     public static final int D3 = com.norbelia.checkin.R.string.today_deleted_banner;
     public static final int Z = com.norbelia.checkin.R.string.today_empty_archived_title;

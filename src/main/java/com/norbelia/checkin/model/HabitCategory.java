@@ -45,10 +45,6 @@ public enum HabitCategory {
       return Companion.fromId(id);
    }
 
-   public static List<HabitCategory> getEditableEntries() {
-      return editableEntries;
-   }
-
    public static final class Companion {
       private Companion() {
       }

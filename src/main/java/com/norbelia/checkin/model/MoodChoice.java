@@ -42,11 +42,6 @@ public enum MoodChoice {
       return $ENTRIES;
    }
 
-   // Kotlin callers reach the companion's lookup as MoodChoice.fromId(id).
-   public static MoodChoice fromId(String id) {
-      return Companion.fromId(id);
-   }
-
    public static final class Companion {
       // Returns null when no mood has the given id.
       public final MoodChoice fromId(String id) {

@@ -25,6 +25,7 @@ import com.norbelia.checkin.activity.MainActivity
 import com.norbelia.checkin.data.CheckInExportHelper
 import com.norbelia.checkin.data.resetFileProviderRoots
 import com.norbelia.checkin.model.CheckInDateUtils
+import com.norbelia.checkin.model.CheckInLog
 import com.norbelia.checkin.model.ExportFormat
 import com.norbelia.checkin.model.HabitItem
 import com.norbelia.checkin.model.HabitMode
@@ -172,7 +173,9 @@ class CheckInOverlaysTest {
     fun importAddsAndRestoreReplacesFromAPickedJsonFile() {
         start()
         val backup = File(app.cacheDir, "backup.json")
-        backup.writeText(CheckInExportHelper.INSTANCE.buildPayload(app, ExportFormat.JSON, listOf(HabitItem(id = 1, name = "Swim")), emptyList()))
+        val swim = listOf(HabitItem(id = 1, name = "Swim"))
+        val lane = listOf(CheckInLog(habitId = 1, dateKey = today, count = 1, memo = "lane 4"))
+        backup.writeText(CheckInExportHelper.INSTANCE.buildPayload(app, ExportFormat.JSON, swim, lane))
         fun pick(button: String) {
             click("Export")
             inDialog(button)
@@ -183,6 +186,8 @@ class CheckInOverlaysTest {
         pick("Import JSON")
         await("Swim")
         assertEquals(5, db.getAllHabits().size)
+        val imported = db.getAllHabits().single { it.name == "Swim" }
+        assertEquals(listOf("lane 4"), db.getAllLogs().filter { it.habitId == imported.id }.map { it.memo })
         pick("Restore backup")
         until { db.getAllHabits().map { it.name } == listOf("Swim") }
     }

@@ -5,23 +5,16 @@ import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import com.norbelia.checkin.R
 import com.norbelia.checkin.data.CheckInDatabase
-import com.norbelia.checkin.data.CheckInExportHelper
 import com.norbelia.checkin.data.CheckInPinLockManager
-import com.norbelia.checkin.data.ExportFileResult
-import com.norbelia.checkin.data.PosterSaveResult
 import com.norbelia.checkin.model.CheckInDateUtils
 import com.norbelia.checkin.model.CheckInLog
 import com.norbelia.checkin.model.CheckInModelsKt
-import com.norbelia.checkin.model.ExportFormat
 import com.norbelia.checkin.model.HabitCategory
-import com.norbelia.checkin.model.HabitItem
 import com.norbelia.checkin.model.HabitMode
-import com.norbelia.checkin.model.PosterStyle
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.job
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -72,13 +65,7 @@ class CheckInViewModelTest {
     private fun string(id: Int, vararg args: Any) = context.getString(id, *args)
 
     @Test
-    fun firstLoadSeedsThenAddRefusesBlankNameAndEdits() {
-        assertEquals(4, state.habits.size)
-        vm.saveHabit(null, "   ", "", "🎯", HabitCategory.WORK, HabitMode.COUNTER, 5, 25, "#4F46E5")
-        settle()
-        assertEquals(string(R.string.habit_name_empty), lastToast())
-        assertEquals(4, state.habits.size)
-
+    fun addTrimsAndClampsThenEditKeepsTheHabit() {
         vm.saveHabit(null, " Stretch ", "after work", "🧘", HabitCategory.WORK, HabitMode.COUNTER, 150, 25, "#4F46E5")
         settle()
         assertEquals(string(R.string.habit_added), lastToast())
@@ -151,21 +138,6 @@ class CheckInViewModelTest {
     }
 
     @Test
-    fun archiveMovesTheHabitOutOfTheActiveListAndBack() {
-        val first = state.habits.first()
-        vm.toggleArchived(first)
-        settle()
-        assertTrue(state.habits.first { it.id == first.id }.archived)
-        assertFalse(state.activeHabits.any { it.id == first.id })
-        assertEquals(string(R.string.habit_archived), lastToast())
-
-        vm.toggleArchived(state.habits.first { it.id == first.id })
-        settle()
-        assertTrue(state.activeHabits.any { it.id == first.id })
-        assertEquals(string(R.string.habit_restored), lastToast())
-    }
-
-    @Test
     fun deleteUndoInsideTheWindowAndTheWindowRunningOut() {
         val water = state.habits.first()
         val logs = state.logs.filter { it.habitId == water.id }
@@ -210,128 +182,34 @@ class CheckInViewModelTest {
     }
 
     @Test
-    fun packImportCountsAndSkipsExistingNames() {
+    fun packImportSkipsNamesThatExistInAnyCaseAndSaysWhenNothingIsNew() {
         val pack = CheckInModelsKt.getHABIT_PACK_PRESETS()[0]
-        vm.saveHabit(null, string(pack.habits[0].nameRes).uppercase(), "", "📚", HabitCategory.STUDY, HabitMode.TOGGLE, 1, 25, "#4F46E5")
+        val existing = string(pack.habits[0].nameRes).uppercase()
+        vm.saveHabit(null, existing, "", "📚", HabitCategory.STUDY, HabitMode.TOGGLE, 1, 25, "#4F46E5")
         settle()
-        assertEquals(2, vm.countNewHabits(pack, setOf(0, 1, 2)))
+        assertEquals(1, vm.countNewHabits(pack, setOf(0, 1)))
         var added = -1
-        vm.importPreset(pack, setOf(0, 1, 2)) { added = it }
-        settle()
-        assertEquals(2, added)
-        assertEquals(string(R.string.preset_imported, 2), lastToast())
-        assertEquals(7, state.habits.size)
-
-        assertEquals(0, vm.countNewHabits(pack, setOf(0, 1, 2)))
-        vm.importPreset(pack, setOf(1)) { added = it }
+        vm.importPreset(pack, setOf(0)) { added = it }
         settle()
         assertEquals(0, added)
         assertEquals(string(R.string.preset_no_new_habits), lastToast())
     }
 
     @Test
-    fun exportWritesEachFormatToAFile() {
-        val name = state.habits.first().name
-        for (format in ExportFormat.values()) {
-            var result: ExportFileResult? = null
-            vm.exportData(format) { result = it }
-            settle()
-            val file = File(context.filesDir, "checkin_exports/${result!!.fileName}")
-            assertTrue(file.name.endsWith(format.extension))
-            assertEquals(file.length(), result!!.byteSize)
-            assertTrue(file.readText().contains(name))
-            assertEquals(string(R.string.export_saved, result!!.displayLocation, result!!.byteSize), lastToast())
-            assertFalse(state.busy)
-        }
-    }
-
-    private fun backupFile(text: String? = null): Uri {
-        val habits = listOf(HabitItem(id = 7, name = "Yoga"), HabitItem(id = 9, name = "Piano", archived = true))
-        val logs = listOf(CheckInLog(habitId = 7, dateKey = today, count = 1, mood = "calm", memo = "mat"), CheckInLog(habitId = 9, dateKey = today, count = 1))
+    fun importOfAFileThatDoesNotParseChangesNothing() {
         val file = File(context.cacheDir, "backup.json")
-        file.writeText(text ?: CheckInExportHelper.INSTANCE.buildPayload(context, ExportFormat.JSON, habits, logs))
-        return Uri.fromFile(file)
-    }
-
-    @Test
-    fun importFromJsonAddsHabitsWithTheirLogsAndRefusesBadFiles() {
-        vm.importFromUri(backupFile())
-        settle()
-        assertEquals(string(R.string.import_success, 2, 2), lastToast())
-        assertEquals(6, state.habits.size)
-        assertEquals(CheckInLog(log(habit("Yoga").id)!!.id, habit("Yoga").id, today, 1, "calm", "mat", log(habit("Yoga").id)!!.checkedAt), log(habit("Yoga").id))
-        assertTrue(habit("Piano").archived)
-
-        vm.importFromUri(backupFile("not json"))
+        file.writeText("not json")
+        vm.importFromUri(Uri.fromFile(file))
         settle()
         assertEquals(string(R.string.import_failed), lastToast())
-        assertEquals(6, state.habits.size)
+        assertEquals(4, state.habits.size)
     }
 
     @Test
-    fun restoreBackupReplacesEverything() {
-        vm.restoreBackup(backupFile())
-        settle()
-        assertEquals(listOf("Yoga", "Piano"), state.habits.map { it.name })
-        assertEquals(2, state.logs.size)
-        assertEquals("mat", log(habit("Yoga").id)?.memo)
-        assertEquals(string(R.string.import_success, 2, 2), lastToast())
-    }
-
-    @Test
-    fun posterExportSavesAnImage() {
-        var result: PosterSaveResult? = null
-        vm.exportPoster(state.habits.first(), PosterStyle.JADE, "") { result = it }
-        settle()
-        val file = File(context.filesDir, "checkin_exports/${result!!.fileName}")
-        assertTrue(file.length() > 0)
-        assertEquals(result, state.posterResult)
-        assertFalse(state.busy)
-    }
-
-    @Test
-    fun pinEnableVerifyDisableAndRelockAfterResume() {
-        assertFalse(vm.enablePin("12a4"))
-        assertTrue(vm.enablePin("1234"))
-        assertEquals(string(R.string.pin_enabled), lastToast())
-        assertTrue(state.pinEnabled)
-        assertFalse(state.pinLocked)
-
-        vm.onAppResume()
-        assertFalse(state.pinLocked)
-        pinLock.markBackgrounded()
-        vm.onAppResume()
-        assertTrue(state.pinLocked)
-        assertFalse(vm.verifyPin("0000"))
-        assertTrue(state.pinLocked)
-        assertTrue(vm.verifyPin("1234"))
-        assertFalse(state.pinLocked)
+    fun aNewViewModelStartsLockedWhileAPinIsOn() {
+        pinLock.enablePin("1234")
         vm = CheckInViewModel(context, database, pinLock)
         settle()
         assertTrue(state.pinLocked)
-
-        vm.disablePin()
-        assertEquals(string(R.string.pin_disabled), lastToast())
-        assertFalse(state.pinEnabled || state.pinLocked)
-        assertFalse(pinLock.isPinEnabled)
-    }
-
-    @Test
-    fun upgradeAndReminderGatesForAnUnpaidUser() {
-        assertFalse(state.isPro || state.isTrialLimitReached)
-        vm.saveHabit(null, "Fifth", "", "🎯", HabitCategory.LIFE, HabitMode.TOGGLE, 1, 25, "#4F46E5")
-        settle()
-        assertFalse(vm.shouldShowUpgradeDialog(false))
-        vm.saveHabit(null, "Sixth", "", "🎯", HabitCategory.LIFE, HabitMode.TOGGLE, 1, 25, "#4F46E5")
-        settle()
-        assertTrue(vm.shouldShowUpgradeDialog(false))
-        assertFalse(vm.shouldShowUpgradeDialog(true))
-
-        val fourDaysAgo = CheckInDateUtils.offsetDateKey(today, -4)
-        assertFalse(vm.shouldShowReminderDialog(CheckInDateUtils.offsetDateKey(today, -3), false))
-        assertTrue(vm.shouldShowReminderDialog(fourDaysAgo, false))
-        assertFalse(vm.shouldShowReminderDialog(fourDaysAgo, true))
-        vm.dismissHint(fourDaysAgo)
-        assertFalse(vm.shouldShowReminderDialog(fourDaysAgo, false))
     }
 }

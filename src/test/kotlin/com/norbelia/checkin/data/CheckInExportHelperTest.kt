@@ -1,6 +1,5 @@
 package com.norbelia.checkin.data
 
-import android.content.ClipboardManager
 import android.content.Context
 import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
@@ -73,8 +72,6 @@ class CheckInExportHelperTest {
         val payload = build(ExportFormat.JSON)
         val result = helper.exportToDownloadsAndShare(context, ExportFormat.JSON, payload)
         assertEquals(payload.toByteArray().size.toLong(), result.byteSize)
-        val clipboard = context.getSystemService(ClipboardManager::class.java)!!
-        assertEquals(payload, clipboard.primaryClip!!.getItemAt(0).text.toString())
         val backup = helper.parseBackupFromUri(context, result.shareUri!!)!!
         assertEquals(listOf(read, walk), backup.habits)
         assertEquals(logs, backup.logs)

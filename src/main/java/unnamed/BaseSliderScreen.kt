@@ -44,7 +44,7 @@ abstract class BaseSliderScreen(
      */
     protected abstract suspend fun processFrame(frameTime: FrameTime): FrameTime
 
-    private var enabledFlag = false
+    private var enabledFlag = enabled
 
     private var sliderCallback: ((Float, Float) -> Boolean)? = null
 
@@ -196,7 +196,8 @@ abstract class BaseSliderScreen(
             refreshLayout(this)
         }
 
-        // Settings and theme are replaced even when visibility does not change.
+        // The flag, settings and theme are replaced even when visibility does not change.
+        enabledFlag = enabled
         this.settings = settings
         this.theme = theme
     }

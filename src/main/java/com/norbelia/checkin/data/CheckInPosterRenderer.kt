@@ -421,7 +421,7 @@ object CheckInPosterRenderer {
             val uri = runCatching { resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values) }.getOrNull()
             if (uri != null) {
                 // Any exception here aborts before displayLocation and mediaSaved are set, so the
-                // result still reports only the private copy.
+                // result still reports only the private copy, and the pending entry is deleted.
                 runCatching {
                     resolver.openOutputStream(uri)?.use { output ->
                         bitmap.compress(Bitmap.CompressFormat.PNG, 100, output)
@@ -434,7 +434,7 @@ object CheckInPosterRenderer {
                     resolver.update(uri, values, null, null)
                     displayLocation = "Pictures/AnGuoCheckIn/$fileName"
                     mediaSaved = true
-                }
+                }.onFailure { runCatching { resolver.delete(uri, null, null) } }
             }
         }
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Looper
+import androidx.work.Clock
 import androidx.work.impl.DefaultRunnableScheduler
 import androidx.work.impl.Scheduler
 import androidx.work.impl.model.WorkSpec
@@ -15,17 +16,17 @@ import java.time.Duration
 class DelayedWorkTrackerTest {
     private val handedOn = mutableListOf<String>()
     private val tracker = DelayedWorkTracker(
-        uo9(object : Scheduler {
+        object : Scheduler {
             override fun schedule(vararg workSpecs: WorkSpec) {
                 workSpecs.forEach { handedOn += it.id }
             }
             override fun cancel(workSpecId: String) {}
             override fun hasLimitedSchedulingSlots() = false
-        }),
-        ch9(DefaultRunnableScheduler()),
-        dl2 { 3000L }
+        },
+        DefaultRunnableScheduler(),
+        Clock { 3000L }
     )
-    private val spec = mfc(WorkSpec("work-1", "SomeWorker"))
+    private val spec = WorkSpec("work-1", "SomeWorker")
 
     private fun advance(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 

@@ -1,10 +1,13 @@
 /*
- * Adds indexed reads to a collection of u37 items that is also a zb6.
+ * Adds indexed reads to a collection of MatchGroup items that is also a KMappedMarker.
  */
 package unnamed;
 
 import java.util.Collection;
 
-public interface ItemList<TItem extends u37> extends Collection<TItem>, zb6 {
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.text.MatchGroup;
+
+public interface ItemList<TItem extends MatchGroup> extends Collection<TItem>, KMappedMarker {
     TItem get(int index);
 }

@@ -25,6 +25,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class StatsTabScreenKt {
     /**
@@ -1507,11 +1508,11 @@ public abstract class StatsTabScreenKt {
                     int day = row * 7 + column - firstOffset + 1;
                     if (day >= 1 && day <= daysInMonth) {
                         composer.X(-573263293);
-                        // The cell's date key comes from dateKeyOf and is compared with p56.c
+                        // The cell's date key comes from dateKeyOf and is compared with Intrinsics.areEqual
                         // against selectedDateKey and todayKey.
                         String dateKey = CheckInDateUtils.INSTANCE.dateKeyOf(year, month, day);
-                        boolean isSelected = p56.c(dateKey, selectedDateKey);
-                        boolean isToday = p56.c(dateKey, todayKey);
+                        boolean isSelected = Intrinsics.areEqual(dateKey, selectedDateKey);
+                        boolean isToday = Intrinsics.areEqual(dateKey, todayKey);
                         Iterable dayLogs = (List) logsByDate.get(dateKey);
                         if (dayLogs == null) {
                             dayLogs = lm2.o();

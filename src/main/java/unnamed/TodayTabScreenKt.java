@@ -26,6 +26,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only static members, and being abstract it cannot be instantiated directly. Each public
@@ -68,7 +69,7 @@ public abstract class TodayTabScreenKt {
     /**
      * Draws one row holding a chip per entry of dates. For each chip it reads that day's logs from
      * logsByDate and counts how many of habits the stats engine marks completed, then uses that
-     * count to colour a small dot. selectedDate is compared with each chip's key through p56.c to
+     * count to colour a small dot. selectedDate is compared with each chip's key through Intrinsics.areEqual to
      * pick highlighted colours, and a chip click passes the chip's date key to onSelectDate.
      */
     private static final void dateStripRowContent(List dates, String selectedDate, List habits, Map logsByDate,
@@ -147,7 +148,7 @@ public abstract class TodayTabScreenKt {
             // number of chips always sits inside one bracketed group.
             composer.X(-131611511);
             for (DateChipItem item : (List<DateChipItem>) dates) {
-                boolean selected = p56.c(item.getDateKey(), selectedDate);
+                boolean selected = Intrinsics.areEqual(item.getDateKey(), selectedDate);
                 // Days with no entry in logsByDate fall back to lm2.o(), so the loop below never
                 // iterates over null.
                 Iterable dayLogs = (List) logsByDate.get(item.getDateKey());
@@ -883,7 +884,7 @@ public abstract class TodayTabScreenKt {
             // The title is the plain v29.L0 text when the summary's date key equals today's key,
             // and v29.J0 formatted with the summary's date key otherwise. Each branch balances its
             // own X/M pair.
-            if (p56.c(summary.getDateKey(), state.getTodayKey())) {
+            if (Intrinsics.areEqual(summary.getDateKey(), state.getTodayKey())) {
                 composer.X(1146327569);
                 title = dla.a(v29.L0, composer, 0);
                 composer.M();
@@ -1605,7 +1606,7 @@ public abstract class TodayTabScreenKt {
                 composer.X(-134633361);
                 title = dla.a(v29.B2, composer, 0);
                 composer.M();
-            } else if (p56.c(uiState.getSelectedDateKey(), uiState.getTodayKey())) {
+            } else if (Intrinsics.areEqual(uiState.getSelectedDateKey(), uiState.getTodayKey())) {
                 composer.X(-134467790);
                 title = dla.a(v29.D2, composer, 0);
                 composer.M();

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class ValueModifierElement extends vg7 {
     private final j8b value;
 
@@ -17,7 +19,7 @@ final class ValueModifierElement extends vg7 {
             return true;
         }
         if (other instanceof ValueModifierElement) {
-            return p56.c(this.value, ((ValueModifierElement) other).value);
+            return Intrinsics.areEqual(this.value, ((ValueModifierElement) other).value);
         }
         return false;
     }

@@ -10,11 +10,11 @@ import javax.inject.Singleton;
 
 import unnamed.ArrayJoin;
 import unnamed.ConstructorMarker;
-import unnamed.Equality;
 import unnamed.Outcome;
 import unnamed.OutcomeFailure;
 import unnamed.TextCharsets;
 import unnamed.TextChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 @Singleton
 public final class CheckInPinLockManager {
@@ -68,7 +68,7 @@ public final class CheckInPinLockManager {
         if (TextChecks.isBlank(storedDigest)) {
             return true;
         }
-        boolean verified = Equality.areEqual(
+        boolean verified = Intrinsics.areEqual(
                 storedDigest,
                 this.hashPin(s)
         );

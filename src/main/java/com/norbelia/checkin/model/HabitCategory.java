@@ -7,8 +7,8 @@ import unnamed.AppStrings;
 import unnamed.ConstructorMarker;
 import unnamed.EntryList;
 import unnamed.EntryLists;
-import unnamed.Equality;
 import unnamed.ListHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum HabitCategory {
    ALL("all", AppStrings.category_all),
@@ -62,7 +62,7 @@ public enum HabitCategory {
 
             Object element = iterator.next();
             HabitCategory it = (HabitCategory)element;
-            if (Equality.areEqual(it.getId(), id)) {
+            if (Intrinsics.areEqual(it.getId(), id)) {
                found = element;
                break;
             }

@@ -6,7 +6,7 @@ import unnamed.AppStrings;
 import unnamed.ConstructorMarker;
 import unnamed.EntryList;
 import unnamed.EntryLists;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum HabitMode {
     TOGGLE("toggle", AppStrings.habit_mode_toggle, AppStrings.habit_mode_toggle_desc),
@@ -56,7 +56,7 @@ public enum HabitMode {
                 if (iterator.hasNext()) {
                     Object element = iterator.next();
                     HabitMode it = (HabitMode)element;
-                    if (!Equality.areEqual(it.getId(), id)) {
+                    if (!Intrinsics.areEqual(it.getId(), id)) {
                         continue;
                     }
 

@@ -6,7 +6,7 @@ import unnamed.AppStrings;
 import unnamed.ConstructorMarker;
 import unnamed.EntryList;
 import unnamed.EntryLists;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum MoodChoice {
    GREAT("great", "\ud83d\udd25", AppStrings.mood_great),
@@ -52,7 +52,7 @@ public enum MoodChoice {
             if (iterator.hasNext()) {
                Object element = iterator.next();
                MoodChoice it = (MoodChoice)element;
-               if (!Equality.areEqual(it.getId(), id)) {
+               if (!Intrinsics.areEqual(it.getId(), id)) {
                   continue;
                }
 

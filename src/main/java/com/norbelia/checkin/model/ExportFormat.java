@@ -1,15 +1,15 @@
 package com.norbelia.checkin.model;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import unnamed.AppStrings;
-import unnamed.EntryList;
-import unnamed.EntryLists;
 
 public enum ExportFormat {
    CSV("csv", ".csv", "text/csv", AppStrings.export_format_csv),
    MARKDOWN("markdown", ".md", "text/markdown", AppStrings.export_format_markdown),
    JSON("json", ".json", "application/json", AppStrings.export_format_json);
 
-   private static final EntryList $ENTRIES = EntryLists.from(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
    private final String id;
    private final String extension;
    private final String mimeType;
@@ -38,7 +38,7 @@ public enum ExportFormat {
       return this.labelRes;
    }
 
-   public static EntryList getEntries() {
+   public static EnumEntries getEntries() {
       return $ENTRIES;
    }
 }

@@ -3,12 +3,12 @@ package com.norbelia.checkin.model;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.AppStrings;
-import unnamed.ConstructorMarker;
-import unnamed.EntryList;
-import unnamed.EntryLists;
-import unnamed.ListHelpers;
+import kotlin.collections.CollectionsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import unnamed.AppStrings;
 
 public enum HabitCategory {
    ALL("all", AppStrings.category_all),
@@ -17,9 +17,9 @@ public enum HabitCategory {
    WORK("work", AppStrings.category_work),
    LIFE("life", AppStrings.category_life);
 
-   private static final EntryList $ENTRIES = EntryLists.from(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
    public static final Companion Companion = new Companion(null);
-   private static final List<HabitCategory> editableEntries = ListHelpers.listOf(new HabitCategory[]{HabitCategory.HEALTH, HabitCategory.STUDY, HabitCategory.WORK, HabitCategory.LIFE});
+   private static final List<HabitCategory> editableEntries = CollectionsKt.listOf(new HabitCategory[]{HabitCategory.HEALTH, HabitCategory.STUDY, HabitCategory.WORK, HabitCategory.LIFE});
    private final String id;
    private final int labelRes;
 
@@ -36,7 +36,7 @@ public enum HabitCategory {
       return this.labelRes;
    }
 
-   public static EntryList getEntries() {
+   public static EnumEntries getEntries() {
       return $ENTRIES;
    }
 
@@ -76,7 +76,7 @@ public enum HabitCategory {
          return HabitCategory.editableEntries;
       }
 
-      public Companion(ConstructorMarker marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

@@ -2,22 +2,22 @@ package com.norbelia.checkin.model;
 
 import java.util.Iterator;
 
-import unnamed.AppStrings;
-import unnamed.ConstructorMarker;
-import unnamed.EntryList;
-import unnamed.EntryLists;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import unnamed.AppStrings;
 
 public enum HabitMode {
     TOGGLE("toggle", AppStrings.habit_mode_toggle, AppStrings.habit_mode_toggle_desc),
     COUNTER("counter", AppStrings.habit_mode_counter, AppStrings.habit_mode_counter_desc),
     FOCUS("focus", AppStrings.habit_mode_focus, AppStrings.habit_mode_focus_desc);
 
-    private static final EntryList $ENTRIES = EntryLists.from(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String id;
     private final int labelRes;
     private final int descRes;
-    public static final Companion Companion = new Companion((ConstructorMarker)null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
 
     HabitMode(String id, int labelRes, int descRes) {
         this.id = id;
@@ -37,7 +37,7 @@ public enum HabitMode {
         return this.descRes;
     }
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 
@@ -75,7 +75,7 @@ public enum HabitMode {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

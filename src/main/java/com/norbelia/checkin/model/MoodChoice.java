@@ -2,11 +2,11 @@ package com.norbelia.checkin.model;
 
 import java.util.Iterator;
 
-import unnamed.AppStrings;
-import unnamed.ConstructorMarker;
-import unnamed.EntryList;
-import unnamed.EntryLists;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import unnamed.AppStrings;
 
 public enum MoodChoice {
    GREAT("great", "\ud83d\udd25", AppStrings.mood_great),
@@ -14,11 +14,11 @@ public enum MoodChoice {
    CALM("calm", "\ud83c\udf3f", AppStrings.mood_calm),
    TIRED("tired", "\ud83d\ude2e\u200d\ud83d\udca8", AppStrings.mood_tired);
 
-   private static final EntryList $ENTRIES = EntryLists.from(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
    private final String id;
    private final String emoji;
    private final int labelRes;
-   public static final Companion Companion = new Companion((ConstructorMarker)null);
+   public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
 
    MoodChoice(String id, String emoji, int labelRes) {
       this.id = id;
@@ -38,7 +38,7 @@ public enum MoodChoice {
       return this.labelRes;
    }
 
-   public static EntryList getEntries() {
+   public static EnumEntries getEntries() {
       return $ENTRIES;
    }
 
@@ -70,7 +70,7 @@ public enum MoodChoice {
       private Companion() {
       }
 
-      public Companion(ConstructorMarker marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

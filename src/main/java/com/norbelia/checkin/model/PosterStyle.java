@@ -1,15 +1,15 @@
 package com.norbelia.checkin.model;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import unnamed.AppStrings;
-import unnamed.EntryList;
-import unnamed.EntryLists;
 
 public enum PosterStyle {
    AURORA("aurora", AppStrings.poster_style_aurora),
    OBSIDIAN("obsidian", AppStrings.poster_style_obsidian),
    JADE("jade", AppStrings.poster_style_jade);
 
-   private static final EntryList $ENTRIES = EntryLists.from(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
    private final String id;
    private final int labelRes;
 
@@ -26,7 +26,7 @@ public enum PosterStyle {
       return this.labelRes;
    }
 
-   public static EntryList getEntries() {
+   public static EnumEntries getEntries() {
       return $ENTRIES;
    }
 }

@@ -46,20 +46,20 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import unnamed.CharsetHolder;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import unnamed.CheckInStrings;
-import unnamed.CloseUtil;
-import unnamed.CollectionUtil;
-import unnamed.CompareUtil;
-import unnamed.FileUtil;
-import unnamed.MapSizing;
-import unnamed.NoWhenBranch;
-import unnamed.RangeUtil;
-import unnamed.ReaderUtil;
-import unnamed.ResultFailure;
 import unnamed.ResultValue;
-import unnamed.StringUtil;
-import unnamed.UnitValue;
 
 public final class CheckInExportHelper {
    public static final int $stable = 0;
@@ -89,8 +89,7 @@ public final class CheckInExportHelper {
             // parseBackupFromUri.
             return gson.toJson(new CheckInBackupPayload(1, "check.in", generatedAt, habits, logs));
          default:
-            NoWhenBranch.raise();
-            return null;
+            throw new NoWhenBranchMatchedException();
       }
    }
 
@@ -104,7 +103,7 @@ public final class CheckInExportHelper {
       int activeCount = 0;
       for (HabitItem habit : habits) {
          if (!habit.getArchived() && ++activeCount < 0) {
-            CollectionUtil.throwCountOverflow();
+            CollectionsKt.throwCountOverflow();
          }
       }
       sb.append("- " + context.getString(CheckInStrings.export_habit_count, habits.size(), activeCount));
@@ -132,7 +131,7 @@ public final class CheckInExportHelper {
          // A habit with no logs still gets a stats line, computed from an empty list.
          List<CheckInLog> habitLogs = logsByHabit.get(habit.getId());
          if (habitLogs == null) {
-            habitLogs = CollectionUtil.emptyList();
+            habitLogs = CollectionsKt.emptyList();
          }
          HabitStats stats = CheckInStatsEngine.INSTANCE.computeHabitStats(habit, habitLogs, today);
          String archivedSuffix = habit.getArchived() ? " " + archivedLabel : "";
@@ -147,18 +146,18 @@ public final class CheckInExportHelper {
 
       // The capacity comes from the habit count with a floor of 16 and only limits rehashing; a
       // later habit with the same id replaces an earlier one.
-      int capacity = RangeUtil.coerceAtLeast(MapSizing.mapCapacity(CollectionUtil.sizeOrDefault(habits, 10)), 16);
+      int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(habits, 10)), 16);
       Map<Long, HabitItem> habitsById = new LinkedHashMap<>(capacity);
       for (HabitItem habit : habits) {
          habitsById.put(habit.getId(), habit);
       }
 
       // Newest 50 entries, ordered by date descending
-      List<CheckInLog> recentLogs = (List<CheckInLog>) CollectionUtil.take(CollectionUtil.sortedWith(logs, new Comparator<CheckInLog>() {
+      List<CheckInLog> recentLogs = (List<CheckInLog>) CollectionsKt.take(CollectionsKt.sortedWith(logs, new Comparator<CheckInLog>() {
          @Override
          public int compare(CheckInLog a, CheckInLog b) {
             // Passing b before a reverses the natural order, so larger date keys come first.
-            return CompareUtil.compareValues(b.getDateKey(), a.getDateKey());
+            return ComparisonsKt.compareValues(b.getDateKey(), a.getDateKey());
          }
       }), 50);
       // The 50-entry cap is applied before the habit lookup, so logs among the newest 50 that have
@@ -170,7 +169,7 @@ public final class CheckInExportHelper {
          }
          // Blank memos are left out; otherwise the memo is quoted after a dash. A log with count 2
          // on a habit with target 3 prints (2/3).
-         String memoSuffix = !StringUtil.isBlank(log.getMemo()) ? " \u2014 \"" + log.getMemo() + "\"" : "";
+         String memoSuffix = !StringsKt.isBlank(log.getMemo()) ? " \u2014 \"" + log.getMemo() + "\"" : "";
          sb.append("- `" + log.getDateKey() + "` " + habit.getIcon() + " " + habit.getName() + " (" + log.getCount() + "/" + habit.getTargetCount() + ")" + memoSuffix);
          sb.append('\n');
       }
@@ -182,7 +181,7 @@ public final class CheckInExportHelper {
     * newest date key first.
     */
    private final String buildCsv(List<HabitItem> habits, List<CheckInLog> logs) {
-      int capacity = RangeUtil.coerceAtLeast(MapSizing.mapCapacity(CollectionUtil.sizeOrDefault(habits, 10)), 16);
+      int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(habits, 10)), 16);
       Map<Long, HabitItem> habitsById = new LinkedHashMap<>(capacity);
       for (HabitItem habit : habits) {
          habitsById.put(habit.getId(), habit);
@@ -191,10 +190,10 @@ public final class CheckInExportHelper {
       // The header begins with U+FEFF, the byte-order mark, followed by eight column names that
       // every row must match in order.
       StringBuilder sb = new StringBuilder("\ufeffdate,habit_name,category,mode,count,target_count,mood,memo\n");
-      List<CheckInLog> sortedLogs = (List<CheckInLog>) CollectionUtil.sortedWith(logs, new Comparator<CheckInLog>() {
+      List<CheckInLog> sortedLogs = (List<CheckInLog>) CollectionsKt.sortedWith(logs, new Comparator<CheckInLog>() {
          @Override
          public int compare(CheckInLog a, CheckInLog b) {
-            return CompareUtil.compareValues(b.getDateKey(), a.getDateKey());
+            return ComparisonsKt.compareValues(b.getDateKey(), a.getDateKey());
          }
       });
       for (CheckInLog log : sortedLogs) {
@@ -204,10 +203,10 @@ public final class CheckInExportHelper {
          }
          // Text columns go through csvEscape, while count and target_count are written as bare
          // numbers, so each row has exactly eight comma-separated fields.
-         sb.append(CollectionUtil.joinToString(CollectionUtil.listOf(new String[]{this.csvEscape(log.getDateKey()), this.csvEscape(habit.getName()),
+         sb.append(CollectionsKt.joinToString(CollectionsKt.listOf(new String[]{this.csvEscape(log.getDateKey()), this.csvEscape(habit.getName()),
                this.csvEscape(habit.getCategory()), this.csvEscape(habit.getMode()), String.valueOf(log.getCount()),
                String.valueOf(habit.getTargetCount()), this.csvEscape(log.getMood()), this.csvEscape(log.getMemo())}), ",",
-               null, null, 0, null, null, 62, null));
+               "", "", -1, "...", null));
          sb.append('\n');
       }
       return sb.toString();
@@ -217,8 +216,8 @@ public final class CheckInExportHelper {
    private final String csvEscape(String value) {
       // Quotes are doubled first and then each CR or LF becomes a space; e.g. a"b, a line break
       // and c becomes "a""b c", and a CRLF pair turns into two spaces.
-      return "\"" + StringUtil.replace(StringUtil.replace(StringUtil.replace(value, "\"", "\"\"", false, 4, null), "\r", " ", false, 4, null), "\n", " ", false,
-            4, null) + "\"";
+      return "\"" + StringsKt.replace(StringsKt.replace(StringsKt.replace(value, "\"", "\"\"", false), "\r", " ", false), "\n", " ",
+            false) + "\"";
    }
 
    /**
@@ -237,11 +236,11 @@ public final class CheckInExportHelper {
       // made in different seconds do not overwrite each other.
       String fileName = "anguo_checkin_" + CheckInDateUtils.INSTANCE.todayDateKey() + "_"
             + (new SimpleDateFormat("HHmmss", Locale.US)).format(new Date()) + format.getExtension();
-      byte[] bytes = payload.getBytes(CharsetHolder.UTF_8);
+      byte[] bytes = payload.getBytes(Charsets.UTF_8);
       File exportDir = new File(context.getFilesDir(), "checkin_exports");
       exportDir.mkdirs();
       File targetFile = new File(exportDir, fileName);
-      FileUtil.writeBytes(targetFile, bytes);
+      FilesKt.writeBytes(targetFile, bytes);
 
       Object uriResult;
       try {
@@ -250,7 +249,7 @@ public final class CheckInExportHelper {
          // still written.
          uriResult = ResultValue.of(FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", targetFile));
       } catch (Throwable e) {
-         uriResult = ResultValue.of(ResultFailure.create(e));
+         uriResult = ResultValue.of(ResultKt.createFailure(e));
       }
       Uri uri = (Uri) (ResultValue.isFailure(uriResult) ? null : uriResult);
       String displayPath = targetFile.getAbsolutePath();
@@ -270,7 +269,7 @@ public final class CheckInExportHelper {
          try {
             insertResult = ResultValue.of(resolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values));
          } catch (Throwable e) {
-            insertResult = ResultValue.of(ResultFailure.create(e));
+            insertResult = ResultValue.of(ResultKt.createFailure(e));
          }
          // A failed or null insert skips the public copy, and displayPath stays the private file
          // path.
@@ -287,7 +286,7 @@ public final class CheckInExportHelper {
                      closeCause = e;
                      throw e;
                   } finally {
-                     CloseUtil.closeFinally(output, closeCause);
+                     CloseableKt.closeFinally(output, closeCause);
                   }
                }
                // values is cleared so the update changes only is_pending and leaves the name, type
@@ -298,9 +297,9 @@ public final class CheckInExportHelper {
                // Reached only if nothing above threw; any error in this block is caught below and
                // the private path is kept.
                displayPath = "Downloads/AnGuoCheckIn/".concat(fileName);
-               ResultValue.of(UnitValue.INSTANCE);
+               ResultValue.of(Unit.INSTANCE);
             } catch (Throwable e) {
-               ResultValue.of(ResultFailure.create(e));
+               ResultValue.of(ResultKt.createFailure(e));
             }
          }
       }
@@ -322,9 +321,9 @@ public final class CheckInExportHelper {
       chooser.addFlags(268435456);
       try {
          context.startActivity(chooser);
-         ResultValue.of(UnitValue.INSTANCE);
+         ResultValue.of(Unit.INSTANCE);
       } catch (Throwable e) {
-         ResultValue.of(ResultFailure.create(e));
+         ResultValue.of(ResultKt.createFailure(e));
       }
    }
 
@@ -342,20 +341,20 @@ public final class CheckInExportHelper {
          } else {
             // The reader is closed in finally whether readText succeeds or throws, and any error
             // raised is passed along to closeFinally.
-            BufferedReader reader = new BufferedReader(new InputStreamReader(input, CharsetHolder.UTF_8), 8192);
+            BufferedReader reader = new BufferedReader(new InputStreamReader(input, Charsets.UTF_8), 8192);
             Throwable closeCause = null;
             try {
-               text = ReaderUtil.readText(reader);
+               text = TextStreamsKt.readText(reader);
             } catch (Throwable e) {
                closeCause = e;
                throw e;
             } finally {
-               CloseUtil.closeFinally(reader, closeCause);
+               CloseableKt.closeFinally(reader, closeCause);
             }
          }
          textResult = ResultValue.of(text);
       } catch (Throwable e) {
-         textResult = ResultValue.of(ResultFailure.create(e));
+         textResult = ResultValue.of(ResultKt.createFailure(e));
       }
 
       String json = (String) (ResultValue.isFailure(textResult) ? null : textResult);
@@ -369,7 +368,7 @@ public final class CheckInExportHelper {
          // A backup without habits is treated as invalid
          payloadResult = ResultValue.of(payload == null || payload.getHabits().isEmpty() ? null : payload);
       } catch (Throwable e) {
-         payloadResult = ResultValue.of(ResultFailure.create(e));
+         payloadResult = ResultValue.of(ResultKt.createFailure(e));
       }
       // A successful parse returns the payload, and a caught parse failure gives null just as the
       // no-habits case does.

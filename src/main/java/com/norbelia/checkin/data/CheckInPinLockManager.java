@@ -8,13 +8,13 @@ import java.util.Arrays;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import unnamed.ArrayJoin;
-import unnamed.ConstructorMarker;
-import unnamed.Outcome;
-import unnamed.OutcomeFailure;
-import unnamed.TextCharsets;
-import unnamed.TextChecks;
+import kotlin.ResultKt;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import unnamed.ResultValue;
 
 @Singleton
 public final class CheckInPinLockManager {
@@ -35,11 +35,11 @@ public final class CheckInPinLockManager {
     private final MMKV mmkv() {
         Object result;
         try {
-            result = Outcome.wrap(MMKV.defaultMMKV());
+            result = ResultValue.of(MMKV.defaultMMKV());
         } catch (Throwable e) {
-            result = Outcome.wrap(OutcomeFailure.create(e));
+            result = ResultValue.of(ResultKt.createFailure(e));
         }
-        return (MMKV) (Outcome.isFailure(result) ? null : result);
+        return (MMKV) (ResultValue.isFailure(result) ? null : result);
     }
 
     public final boolean isPinEnabled() {
@@ -52,7 +52,7 @@ public final class CheckInPinLockManager {
             return false;
         }
         String digest = mmkv.decodeString("checkin_pin_lock_digest", "");
-        return digest != null && !TextChecks.isBlank(digest);
+        return digest != null && !StringsKt.isBlank(digest);
     }
 
 
@@ -65,7 +65,7 @@ public final class CheckInPinLockManager {
         String digest = mmkv.decodeString("checkin_pin_lock_digest", "");
         String storedDigest = digest == null ? "" : digest;
         // Without a stored digest there is nothing to check against.
-        if (TextChecks.isBlank(storedDigest)) {
+        if (StringsKt.isBlank(storedDigest)) {
             return true;
         }
         boolean verified = Intrinsics.areEqual(
@@ -125,9 +125,9 @@ public final class CheckInPinLockManager {
     private final String hashPin(String pin) {
         try {
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
-            byte[] saltedBytes = ("ag_ck_pin_v1_" + pin + "_2026").getBytes(TextCharsets.DEFAULT_CHARSET);
+            byte[] saltedBytes = ("ag_ck_pin_v1_" + pin + "_2026").getBytes(Charsets.UTF_8);
             byte[] bytes = digest.digest(saltedBytes);
-            return ArrayJoin.joinToString(bytes, "", null, null, 0, null, value -> hexByte((Byte) value), 30, null);
+            return ArraysKt.joinToString(bytes, "", "", "", -1, "...", value -> hexByte(value));
         } catch (Throwable error) {
             throw sneakyThrow(error);
         }
@@ -146,7 +146,7 @@ public final class CheckInPinLockManager {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -9,8 +9,10 @@ import android.app.Application;
 
 import com.norbelia.checkin.MyApp;
 import com.norbelia.checkin.MyApp_Component;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class BaseApplication extends Application implements ComponentOwner {
+public abstract class BaseApplication extends Application implements GeneratedComponentManager<Object> {
 
     private MyApp_Component component;
 
@@ -33,7 +35,7 @@ public abstract class BaseApplication extends Application implements ComponentOw
     protected void hiltInternalInject() {
         if (!injected) {
             injected = true;
-            ((MyApp_Component) generatedComponent()).injectMyApp((MyApp) CastHelper.uncheckedCast(this));
+            ((MyApp_Component) generatedComponent()).injectMyApp((MyApp) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -31,7 +31,6 @@ import com.norbelia.total.activity.pay.BaseWXPayActivity_GeneratedInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 
-import unnamed.InstanceProvider;
 import unnamed.MainActivityInjector;
 
 public final class MyApp_Component implements MainActivityInjector, WXEntryActivity_GeneratedInjector,
@@ -45,7 +44,7 @@ public final class MyApp_Component implements MainActivityInjector, WXEntryActiv
 
     @SuppressWarnings("unchecked")
     public MyApp_Component(Context applicationContext) {
-        InstanceProvider<Context> contextProvider = () -> applicationContext;
+        Provider<Context> contextProvider = () -> applicationContext;
         this.checkInDatabaseProvider = DoubleCheck.provider(CheckInDatabase_Factory.create(contextProvider));
         this.checkInPinLockManagerProvider = DoubleCheck.provider(CheckInPinLockManager_Factory.create());
     }

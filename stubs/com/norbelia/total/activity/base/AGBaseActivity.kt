@@ -9,11 +9,11 @@ import androidx.activity.ComponentActivity
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import com.norbelia.total.bean.ActionBarAndStatusBar
+import dagger.hilt.internal.GeneratedComponentManager
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import unnamed.ComponentOwner
 
-open class AGBaseActivity : ComponentActivity(), ComponentOwner {
+open class AGBaseActivity : ComponentActivity(), GeneratedComponentManager<Any> {
     private var loading: Dialog? = null
 
     // EventBus refuses a class without @Subscribe methods, so only activities that declare some are registered.
@@ -51,5 +51,5 @@ open class AGBaseActivity : ComponentActivity(), ComponentOwner {
 
     protected open fun inject() {}
 
-    override fun generatedComponent(): Any = (application as ComponentOwner).generatedComponent()
+    override fun generatedComponent(): Any = (application as GeneratedComponentManager<*>).generatedComponent()
 }

@@ -2,15 +2,15 @@
 // the application's component handed on, and the window's action bar.
 package com.norbelia.total.activity.base
 
+import android.app.ActionBar
 import androidx.activity.ComponentActivity
-import unnamed.ComponentOwner
-import unnamed.SupportActionBar
+import dagger.hilt.internal.GeneratedComponentManager
 
-open class AGBaseMainActivity : ComponentActivity(), ComponentOwner {
-    val supportActionBar: SupportActionBar?
-        get() = actionBar?.let(::SupportActionBar)
+open class AGBaseMainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
+    val supportActionBar: ActionBar?
+        get() = actionBar
 
     protected open fun inject() {}
 
-    override fun generatedComponent(): Any = (application as ComponentOwner).generatedComponent()
+    override fun generatedComponent(): Any = (application as GeneratedComponentManager<*>).generatedComponent()
 }

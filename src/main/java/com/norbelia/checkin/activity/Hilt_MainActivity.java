@@ -8,11 +8,11 @@ package com.norbelia.checkin.activity;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import com.norbelia.total.activity.base.AGBaseMainActivity;
 
-import unnamed.CastHelper;
-import unnamed.ComponentOwner;
-import unnamed.ContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import unnamed.MainActivityInjector;
 
 public abstract class Hilt_MainActivity extends AGBaseMainActivity {
@@ -25,7 +25,7 @@ public abstract class Hilt_MainActivity extends AGBaseMainActivity {
     }
 
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -37,10 +37,10 @@ public abstract class Hilt_MainActivity extends AGBaseMainActivity {
     protected void inject() {
         if (!injected) {
             injected = true;
-            // Both casts assume this object is also a ComponentOwner and is in fact a
+            // Both casts assume this object is also a GeneratedComponentManager and is in fact a
             // MainActivity; otherwise they throw.
-            MainActivityInjector injector = (MainActivityInjector) ((ComponentOwner) CastHelper.uncheckedCast(this)).generatedComponent();
-            MainActivity activity = (MainActivity) CastHelper.uncheckedCast(this);
+            MainActivityInjector injector = (MainActivityInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent();
+            MainActivity activity = (MainActivity) UnsafeCasts.unsafeCast(this);
             injector.injectMainActivity(activity);
         }
     }

@@ -4,13 +4,13 @@
  */
 package com.norbelia.checkin.activity;
 
+import android.app.ActionBar;
 import android.os.Bundle;
 
+import androidx.activity.compose.ComponentActivityKt;
 import com.norbelia.total.activity.base.AGBaseMainActivity;
 
-import unnamed.ComposeSetup;
 import unnamed.MainComposables;
-import unnamed.SupportActionBar;
 
 public final class MainActivity extends Hilt_MainActivity {
     public static final int stable = AGBaseMainActivity.$stable;
@@ -18,11 +18,11 @@ public final class MainActivity extends Hilt_MainActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        SupportActionBar actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.hide();
         }
         // The screen's entire visible UI is the composable content passed here.
-        ComposeSetup.setContent(this, null, MainComposables.INSTANCE.getContent(), 1, null);
+        ComponentActivityKt.setContent(this, null, MainComposables.INSTANCE.getContent());
     }
 }

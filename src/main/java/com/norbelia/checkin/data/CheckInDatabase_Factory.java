@@ -6,17 +6,17 @@ package com.norbelia.checkin.data;
 
 import android.content.Context;
 
-import unnamed.InstanceProvider;
+import dagger.internal.Provider;
 
-public final class CheckInDatabase_Factory implements InstanceProvider {
+public final class CheckInDatabase_Factory implements Provider {
 
-    private final InstanceProvider contextProvider;
+    private final Provider contextProvider;
 
-    private CheckInDatabase_Factory(InstanceProvider contextProvider) {
+    private CheckInDatabase_Factory(Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static CheckInDatabase_Factory create(InstanceProvider contextProvider) {
+    public static CheckInDatabase_Factory create(Provider contextProvider) {
         return new CheckInDatabase_Factory(contextProvider);
     }
 

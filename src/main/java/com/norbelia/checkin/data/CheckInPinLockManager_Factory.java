@@ -1,8 +1,8 @@
 package com.norbelia.checkin.data;
 
-import unnamed.InstanceFactory;
+import dagger.internal.Factory;
 
-public final class CheckInPinLockManager_Factory implements InstanceFactory {
+public final class CheckInPinLockManager_Factory implements Factory {
   @Override
   public CheckInPinLockManager get() {
     return newInstance();

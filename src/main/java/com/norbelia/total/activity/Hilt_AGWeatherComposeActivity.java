@@ -2,21 +2,19 @@
  * Injection base for AGWeatherComposeActivity. The constructor registers a context-available
  * listener, and once a context exists inject() asks this activity's component for a
  * AGWeatherComposeActivity_GeneratedInjector and injects the activity. The injected flag limits
- * this to one run, whichever caller reaches inject() first. It is also the ViewModelOwner that the
- * activity's view-model producers read.
+ * this to one run, whichever caller reaches inject() first.
  */
 package com.norbelia.total.activity;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import com.norbelia.total.activity.base.AGBaseActivity;
 
-import unnamed.CastHelper;
-import unnamed.ComponentOwner;
-import unnamed.ContextAvailableListener;
-import unnamed.ViewModelOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_AGWeatherComposeActivity extends AGBaseActivity implements ViewModelOwner {
+public abstract class Hilt_AGWeatherComposeActivity extends AGBaseActivity {
 
     private boolean injected = false;
 
@@ -26,7 +24,7 @@ public abstract class Hilt_AGWeatherComposeActivity extends AGBaseActivity imple
     }
 
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -38,8 +36,8 @@ public abstract class Hilt_AGWeatherComposeActivity extends AGBaseActivity imple
     protected void inject() {
         if (!injected) {
             injected = true;
-            AGWeatherComposeActivity_GeneratedInjector injector = (AGWeatherComposeActivity_GeneratedInjector) ((ComponentOwner) CastHelper.uncheckedCast(this)).generatedComponent();
-            AGWeatherComposeActivity activity = (AGWeatherComposeActivity) CastHelper.uncheckedCast(this);
+            AGWeatherComposeActivity_GeneratedInjector injector = (AGWeatherComposeActivity_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent();
+            AGWeatherComposeActivity activity = (AGWeatherComposeActivity) UnsafeCasts.unsafeCast(this);
             injector.injectAGWeatherComposeActivity(activity);
         }
     }

@@ -2,21 +2,19 @@
  * Injection base for ChangePasswordActivity. The constructor registers a context-available
  * listener, and once a context exists inject() asks this activity's component for a
  * ChangePasswordActivity_GeneratedInjector and injects the activity. The injected flag limits this
- * to one run, whichever caller reaches inject() first. It is also the ViewModelOwner that the
- * activity's view-model producers read.
+ * to one run, whichever caller reaches inject() first.
  */
 package com.norbelia.total.activity;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import com.norbelia.total.activity.base.AGBaseActivity;
 
-import unnamed.CastHelper;
-import unnamed.ComponentOwner;
-import unnamed.ContextAvailableListener;
-import unnamed.ViewModelOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_ChangePasswordActivity extends AGBaseActivity implements ViewModelOwner {
+public abstract class Hilt_ChangePasswordActivity extends AGBaseActivity {
 
     private boolean injected = false;
 
@@ -26,7 +24,7 @@ public abstract class Hilt_ChangePasswordActivity extends AGBaseActivity impleme
     }
 
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -38,8 +36,8 @@ public abstract class Hilt_ChangePasswordActivity extends AGBaseActivity impleme
     protected void inject() {
         if (!injected) {
             injected = true;
-            ChangePasswordActivity_GeneratedInjector injector = (ChangePasswordActivity_GeneratedInjector) ((ComponentOwner) CastHelper.uncheckedCast(this)).generatedComponent();
-            ChangePasswordActivity activity = (ChangePasswordActivity) CastHelper.uncheckedCast(this);
+            ChangePasswordActivity_GeneratedInjector injector = (ChangePasswordActivity_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent();
+            ChangePasswordActivity activity = (ChangePasswordActivity) UnsafeCasts.unsafeCast(this);
             injector.injectChangePasswordActivity(activity);
         }
     }

@@ -8,11 +8,11 @@ package com.norbelia.check.in.wxapi;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import com.norbelia.total.activity.login.BaseWXLoginEntryActivity;
 
-import unnamed.CastHelper;
-import unnamed.ComponentOwner;
-import unnamed.ContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_WXEntryActivity extends BaseWXLoginEntryActivity {
 
@@ -24,7 +24,7 @@ public abstract class Hilt_WXEntryActivity extends BaseWXLoginEntryActivity {
     }
 
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -36,10 +36,10 @@ public abstract class Hilt_WXEntryActivity extends BaseWXLoginEntryActivity {
     protected void inject() {
         if (!injected) {
             injected = true;
-            // Both casts assume this object is also a ComponentOwner and is in fact a
+            // Both casts assume this object is also a GeneratedComponentManager and is in fact a
             // WXEntryActivity; otherwise they throw.
-            WXEntryActivity_GeneratedInjector injector = (WXEntryActivity_GeneratedInjector) ((ComponentOwner) CastHelper.uncheckedCast(this)).generatedComponent();
-            WXEntryActivity activity = (WXEntryActivity) CastHelper.uncheckedCast(this);
+            WXEntryActivity_GeneratedInjector injector = (WXEntryActivity_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent();
+            WXEntryActivity activity = (WXEntryActivity) UnsafeCasts.unsafeCast(this);
             injector.injectWXEntryActivity(activity);
         }
     }

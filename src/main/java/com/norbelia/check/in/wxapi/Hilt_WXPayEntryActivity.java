@@ -8,11 +8,11 @@ package com.norbelia.check.in.wxapi;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import com.norbelia.total.activity.pay.BaseWXPayActivity;
 
-import unnamed.CastHelper;
-import unnamed.ComponentOwner;
-import unnamed.ContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_WXPayEntryActivity extends BaseWXPayActivity {
 
@@ -24,7 +24,7 @@ public abstract class Hilt_WXPayEntryActivity extends BaseWXPayActivity {
     }
 
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -36,10 +36,10 @@ public abstract class Hilt_WXPayEntryActivity extends BaseWXPayActivity {
     protected void inject() {
         if (!injected) {
             injected = true;
-            // Both casts assume this object is also a ComponentOwner and is in fact a
+            // Both casts assume this object is also a GeneratedComponentManager and is in fact a
             // WXPayEntryActivity; otherwise they throw.
-            WXPayEntryActivity_GeneratedInjector injector = (WXPayEntryActivity_GeneratedInjector) ((ComponentOwner) CastHelper.uncheckedCast(this)).generatedComponent();
-            WXPayEntryActivity activity = (WXPayEntryActivity) CastHelper.uncheckedCast(this);
+            WXPayEntryActivity_GeneratedInjector injector = (WXPayEntryActivity_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent();
+            WXPayEntryActivity activity = (WXPayEntryActivity) UnsafeCasts.unsafeCast(this);
             injector.injectWXPayEntryActivity(activity);
         }
     }

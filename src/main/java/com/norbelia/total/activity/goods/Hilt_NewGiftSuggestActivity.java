@@ -8,11 +8,11 @@ package com.norbelia.total.activity.goods;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import com.norbelia.total.activity.base.AGBaseActivity;
 
-import unnamed.CastHelper;
-import unnamed.ComponentOwner;
-import unnamed.ContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_NewGiftSuggestActivity extends AGBaseActivity {
 
@@ -24,7 +24,7 @@ public abstract class Hilt_NewGiftSuggestActivity extends AGBaseActivity {
     }
 
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -36,8 +36,8 @@ public abstract class Hilt_NewGiftSuggestActivity extends AGBaseActivity {
     protected void inject() {
         if (!injected) {
             injected = true;
-            NewGiftSuggestActivity_GeneratedInjector injector = (NewGiftSuggestActivity_GeneratedInjector) ((ComponentOwner) CastHelper.uncheckedCast(this)).generatedComponent();
-            NewGiftSuggestActivity activity = (NewGiftSuggestActivity) CastHelper.uncheckedCast(this);
+            NewGiftSuggestActivity_GeneratedInjector injector = (NewGiftSuggestActivity_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent();
+            NewGiftSuggestActivity activity = (NewGiftSuggestActivity) UnsafeCasts.unsafeCast(this);
             injector.injectNewGiftSuggestActivity(activity);
         }
     }

@@ -9,11 +9,11 @@ package com.norbelia.total.activity.pay;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import com.norbelia.total.activity.base.AGBaseActivity;
 
-import unnamed.CastHelper;
-import unnamed.ComponentOwner;
-import unnamed.ContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_BaseWXPayActivity extends AGBaseActivity {
 
@@ -25,7 +25,7 @@ public abstract class Hilt_BaseWXPayActivity extends AGBaseActivity {
     }
 
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -37,8 +37,8 @@ public abstract class Hilt_BaseWXPayActivity extends AGBaseActivity {
     protected void inject() {
         if (!injected) {
             injected = true;
-            BaseWXPayActivity_GeneratedInjector injector = (BaseWXPayActivity_GeneratedInjector) ((ComponentOwner) CastHelper.uncheckedCast(this)).generatedComponent();
-            BaseWXPayActivity activity = (BaseWXPayActivity) CastHelper.uncheckedCast(this);
+            BaseWXPayActivity_GeneratedInjector injector = (BaseWXPayActivity_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent();
+            BaseWXPayActivity activity = (BaseWXPayActivity) UnsafeCasts.unsafeCast(this);
             injector.injectBaseWXPayActivity(activity);
         }
     }

@@ -11,6 +11,8 @@ package com.norbelia.total.activity;
 import android.os.Build;
 import android.os.Bundle;
 
+import androidx.activity.EdgeToEdge;
+import androidx.activity.compose.ComponentActivityKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.norbelia.total.activity.base.AGBaseActivity;
@@ -18,14 +20,12 @@ import com.norbelia.total.activity.ui.screen.AGWeatherScreenKt;
 import com.norbelia.total.ui.compose.components.AGThemeComponentsKt;
 import com.norbelia.total.viewmodel.AGWeatherViewModel;
 
-import unnamed.ActivityComposeKt;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import unnamed.ComposableLambdaKt;
-import unnamed.EdgeToEdgeKt;
-import unnamed.KotlinClasses;
 import kotlin.Lazy;
-import unnamed.SuspendFunction2;
 import kotlin.Unit;
 
 public final class AGWeatherComposeActivity extends Hilt_AGWeatherComposeActivity {
@@ -38,7 +38,7 @@ public final class AGWeatherComposeActivity extends Hilt_AGWeatherComposeActivit
 
     public AGWeatherComposeActivity() {
         AGWeatherComposeActivityFactoryProducer factoryProducer = new AGWeatherComposeActivityFactoryProducer(this);
-        this.agWeatherViewModelLazy = new ViewModelLazy(KotlinClasses.fromJava(AGWeatherViewModel.class), new AGWeatherComposeActivityStoreProducer(this), factoryProducer, new AGWeatherComposeActivityExtrasProducer(null, this));
+        this.agWeatherViewModelLazy = new ViewModelLazy(JvmClassMappingKt.getKotlinClass(AGWeatherViewModel.class), new AGWeatherComposeActivityStoreProducer(this), factoryProducer, new AGWeatherComposeActivityExtrasProducer(null, this));
     }
 
     /**
@@ -52,7 +52,7 @@ public final class AGWeatherComposeActivity extends Hilt_AGWeatherComposeActivit
     @Override
     protected void onCreate(Bundle bundle) {
         // Edge-to-edge is turned on before super.onCreate, with default bar styles.
-        EdgeToEdgeKt.enableEdgeToEdge$default(this, null, null, 3, null);
+        EdgeToEdge.enable(this);
         super.onCreate(bundle);
         // From API 27 the activity itself is marked to show when locked and to turn the screen on;
         // older releases add window flags instead.
@@ -67,7 +67,7 @@ public final class AGWeatherComposeActivity extends Hilt_AGWeatherComposeActivit
         // initViewModel gets the activity before setContent, so the first composition sees an
         // initialised view model; initPermission runs only after content is installed.
         getAgWeatherViewModel().initViewModel(this);
-        ActivityComposeKt.setContent$default(this, null, ComposableLambdaKt.composableLambdaInstance(1443800980, true, (SuspendFunction2) (composer, changed) -> composeWeatherContent$lambda$2(this, (Composer) composer, (Integer) changed)), 1, null);
+        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(1443800980, true, (Function2) (composer, changed) -> composeWeatherContent$lambda$2(this, (Composer) composer, (Integer) changed)));
         getAgWeatherViewModel().initPermission();
     }
 
@@ -80,7 +80,7 @@ public final class AGWeatherComposeActivity extends Hilt_AGWeatherComposeActivit
             }
             // The inner lambda is remembered, so recomposition reuses it rather than building a
             // new one each time.
-            AGThemeComponentsKt.AGThemeCompose(null, false, false, ComposableLambdaKt.rememberComposableLambda(1001956661, true, (SuspendFunction2) (nestedComposer, nestedChanged) -> composeWeatherContent$lambda$2$lambda$1$lambda$0(this$0, (Composer) nestedComposer, (Integer) nestedChanged), composer, 54), composer, 3072, 7);
+            AGThemeComponentsKt.AGThemeCompose(null, false, false, ComposableLambdaKt.rememberComposableLambda(1001956661, true, (Function2) (nestedComposer, nestedChanged) -> composeWeatherContent$lambda$2$lambda$1$lambda$0(this$0, (Composer) nestedComposer, (Integer) nestedChanged), composer, 54), composer, 3072, 7);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -4,26 +4,26 @@
  */
 package com.norbelia.total.activity;
 
-import unnamed.ComposableContent;
+import androidx.activity.ComponentActivity;
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.ViewModelOwner;
 
-public final class AGWeatherComposeActivityExtrasProducer implements ComposableContent {
-    final ComposableContent extrasProducer;
-    final ViewModelOwner owner;
+public final class AGWeatherComposeActivityExtrasProducer implements Function0 {
+    final Function0 extrasProducer;
+    final ComponentActivity owner;
 
-    public AGWeatherComposeActivityExtrasProducer(ComposableContent $extrasProducer, ViewModelOwner $receiver) {
+    public AGWeatherComposeActivityExtrasProducer(Function0 $extrasProducer, ComponentActivity $receiver) {
         this.extrasProducer = $extrasProducer;
         this.owner = $receiver;
     }
 
-    @Override // unnamed.ComposableContent
+    @Override // kotlin.jvm.functions.Function0
     public final CreationExtras invoke() {
-        ComposableContent composableContent = this.extrasProducer;
+        Function0 producer = this.extrasProducer;
         // Both activities pass null here, so their lookups go straight to the owner's default
         // extras.
-        if (composableContent != null) {
-            CreationExtras extras = (CreationExtras) composableContent.invoke();
+        if (producer != null) {
+            CreationExtras extras = (CreationExtras) producer.invoke();
             if (extras != null) {
                 return extras;
             }

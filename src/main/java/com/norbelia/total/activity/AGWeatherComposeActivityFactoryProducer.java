@@ -4,19 +4,19 @@
  */
 package com.norbelia.total.activity;
 
+import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.ComposableContent;
-import unnamed.ViewModelOwner;
+import kotlin.jvm.functions.Function0;
 
-public final class AGWeatherComposeActivityFactoryProducer implements ComposableContent {
-    final ViewModelOwner owner;
+public final class AGWeatherComposeActivityFactoryProducer implements Function0 {
+    final ComponentActivity owner;
 
-    public AGWeatherComposeActivityFactoryProducer(ViewModelOwner $receiver) {
+    public AGWeatherComposeActivityFactoryProducer(ComponentActivity $receiver) {
         this.owner = $receiver;
     }
 
-    @Override // unnamed.ComposableContent
+    @Override // kotlin.jvm.functions.Function0
     public final ViewModelProvider.Factory invoke() {
         return this.owner.getDefaultViewModelProviderFactory();
     }

@@ -4,18 +4,18 @@
  */
 package com.norbelia.total.activity;
 
-import unnamed.ComposableContent;
-import unnamed.ViewModelOwner;
+import androidx.activity.ComponentActivity;
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelStore;
 
-public final class AGWeatherComposeActivityStoreProducer implements ComposableContent {
-    final ViewModelOwner owner;
+public final class AGWeatherComposeActivityStoreProducer implements Function0 {
+    final ComponentActivity owner;
 
-    public AGWeatherComposeActivityStoreProducer(ViewModelOwner $receiver) {
+    public AGWeatherComposeActivityStoreProducer(ComponentActivity $receiver) {
         this.owner = $receiver;
     }
 
-    @Override // unnamed.ComposableContent
+    @Override // kotlin.jvm.functions.Function0
     public final ViewModelStore invoke() {
         return this.owner.getViewModelStore();
     }

@@ -8,6 +8,7 @@ package com.norbelia.total.activity;
 
 import android.os.Bundle;
 
+import androidx.activity.compose.ComponentActivityKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.norbelia.total.activity.base.AGBaseActivity;
@@ -15,13 +16,12 @@ import com.norbelia.total.activity.ui.screen.ChangePasswordScreenKt;
 import com.norbelia.total.ui.compose.components.AGThemeComponentsKt;
 import com.norbelia.total.viewmodel.AGChangePasswordViewModel;
 
-import unnamed.ActivityComposeKt;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import unnamed.ComposableLambdaKt;
-import unnamed.KotlinClasses;
 import kotlin.Lazy;
-import unnamed.SuspendFunction2;
 import kotlin.Unit;
 
 public final class ChangePasswordActivity extends Hilt_ChangePasswordActivity {
@@ -33,7 +33,7 @@ public final class ChangePasswordActivity extends Hilt_ChangePasswordActivity {
 
     public ChangePasswordActivity() {
         ChangePasswordActivityFactoryProducer factoryProducer = new ChangePasswordActivityFactoryProducer(this);
-        this.viewModelLazy = new ViewModelLazy(KotlinClasses.fromJava(AGChangePasswordViewModel.class), new ChangePasswordActivityStoreProducer(this), factoryProducer, new ChangePasswordActivityExtrasProducer(null, this));
+        this.viewModelLazy = new ViewModelLazy(JvmClassMappingKt.getKotlinClass(AGChangePasswordViewModel.class), new ChangePasswordActivityStoreProducer(this), factoryProducer, new ChangePasswordActivityExtrasProducer(null, this));
     }
 
     /**
@@ -47,7 +47,7 @@ public final class ChangePasswordActivity extends Hilt_ChangePasswordActivity {
     protected void onCreate(Bundle bundle) {
         // No window or permission setup happens here; content is set right after super.onCreate.
         super.onCreate(bundle);
-        ActivityComposeKt.setContent$default(this, null, ComposableLambdaKt.composableLambdaInstance(-672893818, true, (SuspendFunction2) (composer, changed) -> composeChangePasswordContent$lambda$1(this, (Composer) composer, (Integer) changed)), 1, null);
+        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-672893818, true, (Function2) (composer, changed) -> composeChangePasswordContent$lambda$1(this, (Composer) composer, (Integer) changed)));
     }
 
     public static final Unit composeChangePasswordContent$lambda$1(final ChangePasswordActivity this$0, Composer composer, int i) {
@@ -59,7 +59,7 @@ public final class ChangePasswordActivity extends Hilt_ChangePasswordActivity {
             }
             // The inner lambda is remembered, so recomposition reuses it rather than building a
             // new one.
-            AGThemeComponentsKt.AGThemeCompose(null, false, false, ComposableLambdaKt.rememberComposableLambda(1252551335, true, (SuspendFunction2) (nestedComposer, nestedChanged) -> composeChangePasswordContent$lambda$1$lambda$0(this$0, (Composer) nestedComposer, (Integer) nestedChanged), composer, 54), composer, 3072, 7);
+            AGThemeComponentsKt.AGThemeCompose(null, false, false, ComposableLambdaKt.rememberComposableLambda(1252551335, true, (Function2) (nestedComposer, nestedChanged) -> composeChangePasswordContent$lambda$1$lambda$0(this$0, (Composer) nestedComposer, (Integer) nestedChanged), composer, 54), composer, 3072, 7);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -4,26 +4,26 @@
  */
 package com.norbelia.total.activity;
 
-import unnamed.ComposableContent;
+import androidx.activity.ComponentActivity;
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.ViewModelOwner;
 
-public final class ChangePasswordActivityExtrasProducer implements ComposableContent {
-    final ComposableContent extrasProducer;
-    final ViewModelOwner owner;
+public final class ChangePasswordActivityExtrasProducer implements Function0 {
+    final Function0 extrasProducer;
+    final ComponentActivity owner;
 
-    public ChangePasswordActivityExtrasProducer(ComposableContent $extrasProducer, ViewModelOwner $receiver) {
+    public ChangePasswordActivityExtrasProducer(Function0 $extrasProducer, ComponentActivity $receiver) {
         this.extrasProducer = $extrasProducer;
         this.owner = $receiver;
     }
 
-    @Override // unnamed.ComposableContent
+    @Override // kotlin.jvm.functions.Function0
     public final CreationExtras invoke() {
-        ComposableContent composableContent = this.extrasProducer;
+        Function0 producer = this.extrasProducer;
         // ChangePasswordActivity passes null here, so its lookup goes straight to the owner's
         // default extras.
-        if (composableContent != null) {
-            CreationExtras extras = (CreationExtras) composableContent.invoke();
+        if (producer != null) {
+            CreationExtras extras = (CreationExtras) producer.invoke();
             if (extras != null) {
                 return extras;
             }

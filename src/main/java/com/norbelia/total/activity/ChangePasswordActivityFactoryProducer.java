@@ -4,19 +4,19 @@
  */
 package com.norbelia.total.activity;
 
+import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.ComposableContent;
-import unnamed.ViewModelOwner;
+import kotlin.jvm.functions.Function0;
 
-public final class ChangePasswordActivityFactoryProducer implements ComposableContent {
-    final ViewModelOwner owner;
+public final class ChangePasswordActivityFactoryProducer implements Function0 {
+    final ComponentActivity owner;
 
-    public ChangePasswordActivityFactoryProducer(ViewModelOwner $receiver) {
+    public ChangePasswordActivityFactoryProducer(ComponentActivity $receiver) {
         this.owner = $receiver;
     }
 
-    @Override // unnamed.ComposableContent
+    @Override // kotlin.jvm.functions.Function0
     public final ViewModelProvider.Factory invoke() {
         return this.owner.getDefaultViewModelProviderFactory();
     }

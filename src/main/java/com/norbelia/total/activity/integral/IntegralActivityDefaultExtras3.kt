@@ -7,15 +7,13 @@ package com.norbelia.total.activity.integral
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 
-import unnamed.ComposableContent
-
 /**
  * 提供CreationExtras，未指定或为空时使用Activity默认值
  */
 class IntegralActivityDefaultExtras3(
-	private val extrasProducer: ComposableContent<CreationExtras?>?,
+	private val extrasProducer: (() -> CreationExtras?)?,
 	private val activity: ComponentActivity,
-) : ComposableContent<CreationExtras> {
+) : () -> CreationExtras {
 	override fun invoke(): CreationExtras {
 		// A null producer and a producer that returns null both fall back to
 		// defaultViewModelCreationExtras.

@@ -7,12 +7,10 @@ package com.norbelia.total.activity.integral
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 
-import unnamed.ComposableContent
-
 class IntegralActivityDefaultExtras6(
-	private val extrasProducer: ComposableContent<CreationExtras?>?,
+	private val extrasProducer: (() -> CreationExtras?)?,
 	private val activity: ComponentActivity,
-) : ComposableContent<CreationExtras> {
+) : () -> CreationExtras {
 	override fun invoke(): CreationExtras {
 		// Uses defaultViewModelCreationExtras whenever the producer is absent or returns null.
 		return if (extrasProducer != null) extrasProducer.invoke() ?: activity.defaultViewModelCreationExtras else activity.defaultViewModelCreationExtras

@@ -7,12 +7,10 @@ package com.norbelia.total.activity.integral
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 
-import unnamed.ComposableContent
-
 class IntegralActivityDefaultExtras9(
-	private val extrasProducer: ComposableContent<CreationExtras?>?,
+	private val extrasProducer: (() -> CreationExtras?)?,
 	private val activity: ComponentActivity,
-) : ComposableContent<CreationExtras> {
+) : () -> CreationExtras {
 	override fun invoke(): CreationExtras {
 		// If the producer is absent or returns null, defaultViewModelCreationExtras is used
 		// instead.

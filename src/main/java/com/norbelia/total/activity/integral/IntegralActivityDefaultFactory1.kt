@@ -7,12 +7,10 @@ package com.norbelia.total.activity.integral
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 
-import unnamed.ComposableContent
-
 /**
  * 提供Activity默认的ViewModelProvider.Factory
  */
-class IntegralActivityDefaultFactory1(private val activity: ComponentActivity) : ComposableContent<ViewModelProvider.Factory> {
+class IntegralActivityDefaultFactory1(private val activity: ComponentActivity) : () -> ViewModelProvider.Factory {
 	override fun invoke(): ViewModelProvider.Factory {
 		return activity.defaultViewModelProviderFactory
 	}

@@ -7,9 +7,7 @@ package com.norbelia.total.activity.integral
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 
-import unnamed.ComposableContent
-
-class IntegralActivityDefaultFactory4(private val activity: ComponentActivity) : ComposableContent<ViewModelProvider.Factory> {
+class IntegralActivityDefaultFactory4(private val activity: ComponentActivity) : () -> ViewModelProvider.Factory {
 	override fun invoke(): ViewModelProvider.Factory {
 		return activity.defaultViewModelProviderFactory
 	}

@@ -7,9 +7,7 @@ package com.norbelia.total.activity.integral
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
 
-import unnamed.ComposableContent
-
-class IntegralActivityDefaultStore5(private val activity: ComponentActivity) : ComposableContent<ViewModelStore> {
+class IntegralActivityDefaultStore5(private val activity: ComponentActivity) : () -> ViewModelStore {
 	override fun invoke(): ViewModelStore {
 		return activity.viewModelStore
 	}

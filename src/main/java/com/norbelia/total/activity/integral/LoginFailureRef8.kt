@@ -8,7 +8,6 @@ import com.norbelia.total.bean.LoginCallback
 import com.norbelia.total.bean.LoginFailedStatus
 
 import kotlin.jvm.internal.FunctionReferenceImpl
-import unnamed.OneArgFunction
 
 private class LoginFailureRef8(rec: Any?) :
 	FunctionReferenceImpl(
@@ -19,7 +18,7 @@ private class LoginFailureRef8(rec: Any?) :
 		"onFailure(Lcom/norbelia/total/bean/LoginFailedStatus;)V",
 		0
 	),
-	OneArgFunction<LoginFailedStatus, Unit> {
+	(LoginFailedStatus) -> Any? {
 	/**
 	 * The receiver given at construction must be a LoginCallback, because it is cast on every
 	 * call.

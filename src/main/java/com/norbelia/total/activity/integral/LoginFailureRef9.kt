@@ -8,7 +8,6 @@ import com.norbelia.total.bean.LoginCallback
 import com.norbelia.total.bean.LoginFailedStatus
 
 import kotlin.jvm.internal.FunctionReferenceImpl
-import unnamed.OneArgFunction
 
 private class LoginFailureRef9(rec: Any?) :
 	FunctionReferenceImpl(
@@ -19,7 +18,7 @@ private class LoginFailureRef9(rec: Any?) :
 		"onFailure(Lcom/norbelia/total/bean/LoginFailedStatus;)V",
 		0
 	),
-	OneArgFunction<LoginFailedStatus, Unit> {
+	(LoginFailedStatus) -> Any? {
 	/**
 	 * This works only if the constructor's receiver is a LoginCallback, because it is cast
 	 * whenever this runs.

@@ -8,7 +8,6 @@ import com.norbelia.total.bean.AGV2UserInfo
 import com.norbelia.total.bean.LoginCallback
 
 import kotlin.jvm.internal.FunctionReferenceImpl
-import unnamed.OneArgFunction
 
 private class LoginSuccessRef8(rec: Any?) :
 	FunctionReferenceImpl(
@@ -19,7 +18,7 @@ private class LoginSuccessRef8(rec: Any?) :
 		"onSuccess(Lcom/norbelia/total/bean/AGV2UserInfo;)V",
 		0
 	),
-	OneArgFunction<AGV2UserInfo, Unit> {
+	(AGV2UserInfo) -> Any? {
 	/**
 	 * The receiver must be a LoginCallback, because it is cast on each call.
 	 */

@@ -8,7 +8,6 @@ import com.norbelia.total.bean.AGV2UserInfo
 import com.norbelia.total.bean.LoginCallback
 
 import kotlin.jvm.internal.FunctionReferenceImpl
-import unnamed.OneArgFunction
 
 private class LoginSuccessRef9(rec: Any?) :
 	FunctionReferenceImpl(
@@ -19,7 +18,7 @@ private class LoginSuccessRef9(rec: Any?) :
 		"onSuccess(Lcom/norbelia/total/bean/AGV2UserInfo;)V",
 		0
 	),
-	OneArgFunction<AGV2UserInfo, Unit> {
+	(AGV2UserInfo) -> Any? {
 	/**
 	 * This works only if the bound receiver is a LoginCallback, because it is cast at each
 	 * invocation.

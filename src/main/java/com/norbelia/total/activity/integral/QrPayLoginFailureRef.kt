@@ -7,7 +7,6 @@ package com.norbelia.total.activity.integral
 import com.norbelia.total.bean.LoginFailedStatus
 
 import kotlin.jvm.internal.FunctionReferenceImpl
-import unnamed.OneArgFunction
 
 private class QrPayLoginFailureRef(rec: Any?) :
     FunctionReferenceImpl(
@@ -18,7 +17,7 @@ private class QrPayLoginFailureRef(rec: Any?) :
         "onFailure(Lcom/norbelia/total/bean/LoginFailedStatus;)V",
         0,
     ),
-    OneArgFunction<LoginFailedStatus, Unit> {
+    (LoginFailedStatus) -> Any? {
     /**
      * The receiver given to the constructor must be a QrPayLoginCallback, because it is cast on
      * each invocation.

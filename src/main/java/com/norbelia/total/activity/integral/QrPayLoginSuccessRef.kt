@@ -7,7 +7,6 @@ package com.norbelia.total.activity.integral
 import com.norbelia.total.bean.AGV2UserInfo
 
 import kotlin.jvm.internal.FunctionReferenceImpl
-import unnamed.OneArgFunction
 
 private class QrPayLoginSuccessRef(rec: Any?) :
     FunctionReferenceImpl(
@@ -18,7 +17,7 @@ private class QrPayLoginSuccessRef(rec: Any?) :
         "onSuccess(Lcom/norbelia/total/bean/AGV2UserInfo;)V",
         0,
     ),
-    OneArgFunction<AGV2UserInfo, Unit> {
+    (AGV2UserInfo) -> Any? {
     /**
      * The receiver given to the constructor must be a QrPayLoginCallback, because it is cast on
      * every call.

@@ -13,7 +13,7 @@ public final class dc3 {
     }
 
     public static final class a {
-        public c95 k() {
+        public Function0 k() {
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             return constructor::invoke;
         }

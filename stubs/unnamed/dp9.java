@@ -2,13 +2,14 @@
 package unnamed;
 
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
 
 public final class dp9 extends LibraryValue<ScopeUpdateScope> {
     dp9(ScopeUpdateScope real) {
         super(real);
     }
 
-    public void a(s95 block) {
+    public void a(Function2 block) {
         real.updateScope(new AdaptedBlock(block));
     }
 }

@@ -15,7 +15,7 @@ public final class gj2 {
     }
 
     @SuppressWarnings("unchecked")
-    public static void n(boolean selected, c95 onClick, Function2 label, kg7 modifier, boolean enabled, Function2 leadingIcon,
+    public static void n(boolean selected, Function0 onClick, Function2 label, kg7 modifier, boolean enabled, Function2 leadingIcon,
             Function2 trailingIcon, Shape shape, Object colors, SelectableChipElevation elevation, BorderStroke border,
             MutableInteractionSource interactionSource, rc3 composer, int changed, int changed1, int defaults) {
         ChipKt.FilterChip(selected, (Function0) onClick, label, LibraryValue.real(modifier), enabled, leadingIcon, trailingIcon,

@@ -9,7 +9,7 @@ object hk2 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun o(
         modifier: kg7, enabled: Boolean, onClickLabel: String?, role: Any?, interactionSource: MutableInteractionSource?,
-        onClick: c95, defaults: Int, marker: Any?,
+        onClick: () -> Any?, defaults: Int, marker: Any?,
     ) = kg7(
         modifier.real.clickable(
             if (defaults and 1 != 0) true else enabled, onClickLabel, role as Role?, interactionSource, onClick as () -> Unit,

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function1;
 
 public final class lh6 {
     private lh6() {
@@ -15,7 +16,7 @@ public final class lh6 {
     @SuppressWarnings("unchecked")
     public static void c(kg7 modifier, LazyListState state, n98 contentPadding, boolean reverseLayout, vh1.f verticalArrangement,
             Alignment.Horizontal horizontalAlignment, FlingBehavior flingBehavior, boolean userScrollEnabled,
-            OverscrollEffect overscrollEffect, e95 content, rc3 composer, int changed, int defaults) {
+            OverscrollEffect overscrollEffect, Function1 content, rc3 composer, int changed, int defaults) {
         LazyDslKt.LazyColumn(LibraryValue.real(modifier), state, LibraryValue.real(contentPadding), reverseLayout,
                 (Arrangement.Vertical) LibraryValue.unwrap(verticalArrangement), horizontalAlignment, flingBehavior,
                 userScrollEnabled, overscrollEffect, new AdaptedBlock(content), composer, changed, defaults);

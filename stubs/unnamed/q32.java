@@ -15,14 +15,14 @@ public final class q32 {
     private q32() {
     }
 
-    public static void e(c95 onClick, kg7 modifier, boolean enabled, Shape shape, ButtonColors colors, ButtonElevation elevation,
+    public static void e(Function0 onClick, kg7 modifier, boolean enabled, Shape shape, ButtonColors colors, ButtonElevation elevation,
             BorderStroke border, n98 contentPadding, MutableInteractionSource interactionSource, Function3 content, rc3 composer,
             int changed, int defaults) {
         ButtonKt.Button((Function0) onClick, LibraryValue.real(modifier), enabled, shape, colors, elevation, border,
                 LibraryValue.real(contentPadding), interactionSource, content, composer, changed, defaults);
     }
 
-    public static void g(c95 onClick, kg7 modifier, boolean enabled, Shape shape, ButtonColors colors, ButtonElevation elevation,
+    public static void g(Function0 onClick, kg7 modifier, boolean enabled, Shape shape, ButtonColors colors, ButtonElevation elevation,
             BorderStroke border, n98 contentPadding, MutableInteractionSource interactionSource, Function3 content, rc3 composer,
             int changed, int defaults) {
         ButtonKt.TextButton((Function0) onClick, LibraryValue.real(modifier), enabled, shape, colors, elevation, border,

@@ -7,6 +7,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Proxy;
+import kotlin.jvm.functions.Function0;
 
 public interface rc3 extends Composer {
     a a_4 = new a();
@@ -95,7 +96,7 @@ public interface rc3 extends Composer {
         return getInserting();
     }
 
-    default void m(c95 factory) {
+    default void m(Function0 factory) {
         createNode(factory);
     }
 

@@ -22,8 +22,9 @@ public final class vs2 {
                 block);
     }
 
-    // One real ComposableLambda, usable wherever the Java code puts it: s95, u95 or v95.
-    public static final class Lambda extends LibraryValue<ComposableLambda> implements s95, u95, v95, FunctionBase {
+    // One real ComposableLambda, usable wherever the Java code puts it: Function2, Function3 or Function4.
+    public static final class Lambda extends LibraryValue<ComposableLambda> implements Function2, Function3, Function4,
+            FunctionBase {
         private final int arity;
 
         Lambda(ComposableLambda real, Object block) {

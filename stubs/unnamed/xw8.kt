@@ -7,7 +7,7 @@ object xw8 {
     )
 
     @JvmStatic fun k(
-        progress: c95, modifier: kg7?, color: Long, trackColor: Long, strokeCap: Int, gapSize: Float, drawStopIndicator: Any?,
+        progress: () -> Any?, modifier: kg7?, color: Long, trackColor: Long, strokeCap: Int, gapSize: Float, drawStopIndicator: Any?,
         composer: rc3, changed: Int, defaults: Int,
     ) {
         linear.invokeWithArguments(progress, modifier?.real, color, trackColor, strokeCap, gapSize, drawStopIndicator, composer, changed, defaults)

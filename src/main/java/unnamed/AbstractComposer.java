@@ -6,10 +6,12 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class AbstractComposer implements rc3 {
     public abstract void startReplaceableGroup();
-    public abstract void recordUsed(tl7 reference, s95 block, p4a state);
+    public abstract void recordUsed(tl7 reference, Function2 block, p4a state);
     public abstract void startReusableNode();
     public abstract void skipCurrentGroup();
     public abstract void endReplaceableGroup();
@@ -20,7 +22,7 @@ public abstract class AbstractComposer implements rc3 {
     public abstract boolean getSkipping();
     public abstract boolean getInserting();
     public abstract List getInvalidations();
-    public abstract void recordUpdate(c95 action);
+    public abstract void recordUpdate(Function0 action);
     /**
      * changed, recordUsed and recordRemoval all take a tl7 reference, and changed and recordUsed
      * also take a p4a state.

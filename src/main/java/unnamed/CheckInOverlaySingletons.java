@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 public final class CheckInOverlaySingletons {
     /**
      * The getters are instance methods over static fields, so callers reach every block through
@@ -21,46 +25,46 @@ public final class CheckInOverlaySingletons {
      * one must be repeated in the other. The Integer cast is unboxed into the int parameter, so a
      * null changed value throws NullPointerException.
      */
-    private static s95 lambda321 = vs2.b(1343077628, false, (s95) (composer, changed) -> textContent321((rc3) composer, (Integer) changed));
+    private static Function2 lambda321 = vs2.b(1343077628, false, (Function2) (composer, changed) -> textContent321((rc3) composer, (Integer) changed));
 
-    private static s95 lambda322 = vs2.b(1564989309, false, (s95) (composer, changed) -> textContent322((rc3) composer, (Integer) changed));
+    private static Function2 lambda322 = vs2.b(1564989309, false, (Function2) (composer, changed) -> textContent322((rc3) composer, (Integer) changed));
 
-    private static s95 lambda509 = vs2.b(1835530291, false, (s95) (composer, changed) -> textContent509((rc3) composer, (Integer) changed));
+    private static Function2 lambda509 = vs2.b(1835530291, false, (Function2) (composer, changed) -> textContent509((rc3) composer, (Integer) changed));
 
-    private static s95 lambda510 = vs2.b(344290932, false, (s95) (composer, changed) -> textContent510((rc3) composer, (Integer) changed));
+    private static Function2 lambda510 = vs2.b(344290932, false, (Function2) (composer, changed) -> textContent510((rc3) composer, (Integer) changed));
 
-    private static s95 lambda639 = vs2.b(588753218, false, (s95) (composer, changed) -> textContent639((rc3) composer, (Integer) changed));
+    private static Function2 lambda639 = vs2.b(588753218, false, (Function2) (composer, changed) -> textContent639((rc3) composer, (Integer) changed));
 
-    private static s95 lambda640 = vs2.b(1159982561, false, (s95) (composer, changed) -> textContent640((rc3) composer, (Integer) changed));
+    private static Function2 lambda640 = vs2.b(1159982561, false, (Function2) (composer, changed) -> textContent640((rc3) composer, (Integer) changed));
 
     /**
-     * The u95 fields take three arguments. The first is cast to bg9 and passed on as the scope,
+     * The Function3 fields take three arguments. The first is cast to bg9 and passed on as the scope,
      * which the target method only null-checks.
      */
-    private static u95 lambda656 = vs2.b(503238573, false, (u95) (scope, composer, changed) -> titleContent656((bg9) scope, (rc3) composer, (Integer) changed));
+    private static Function3 lambda656 = vs2.b(503238573, false, (Function3) (scope, composer, changed) -> titleContent656((bg9) scope, (rc3) composer, (Integer) changed));
 
     /**
      * Its target is the only block here that draws an icon with no text.
      */
-    private static s95 lambda745 = vs2.b(894644870, false, (s95) (composer, changed) -> iconContent745((rc3) composer, (Integer) changed));
+    private static Function2 lambda745 = vs2.b(894644870, false, (Function2) (composer, changed) -> iconContent745((rc3) composer, (Integer) changed));
 
-    private static u95 lambda856 = vs2.b(2010447079, false, (u95) (scope, composer, changed) -> subtitleContent856((bg9) scope, (rc3) composer, (Integer) changed));
+    private static Function3 lambda856 = vs2.b(2010447079, false, (Function3) (scope, composer, changed) -> subtitleContent856((bg9) scope, (rc3) composer, (Integer) changed));
 
-    private static u95 lambda869 = vs2.b(1017181861, false, (u95) (scope, composer, changed) -> buttonContent869((bg9) scope, (rc3) composer, (Integer) changed));
+    private static Function3 lambda869 = vs2.b(1017181861, false, (Function3) (scope, composer, changed) -> buttonContent869((bg9) scope, (rc3) composer, (Integer) changed));
 
-    private static u95 lambda885 = vs2.b(1317878414, false, (u95) (scope, composer, changed) -> cardLabelContent885((bg9) scope, (rc3) composer, (Integer) changed));
+    private static Function3 lambda885 = vs2.b(1317878414, false, (Function3) (scope, composer, changed) -> cardLabelContent885((bg9) scope, (rc3) composer, (Integer) changed));
 
-    private static u95 lambda926 = vs2.b(441963847, false, (u95) (scope, composer, changed) -> bodyContent926((bg9) scope, (rc3) composer, (Integer) changed));
+    private static Function3 lambda926 = vs2.b(441963847, false, (Function3) (scope, composer, changed) -> bodyContent926((bg9) scope, (rc3) composer, (Integer) changed));
 
-    private static s95 lambda1179 = vs2.b(1553679888, false, (s95) (composer, changed) -> textContent1179((rc3) composer, (Integer) changed));
+    private static Function2 lambda1179 = vs2.b(1553679888, false, (Function2) (composer, changed) -> textContent1179((rc3) composer, (Integer) changed));
 
-    private static s95 lambda1180 = vs2.b(1960707375, false, (s95) (composer, changed) -> textContent1180((rc3) composer, (Integer) changed));
+    private static Function2 lambda1180 = vs2.b(1960707375, false, (Function2) (composer, changed) -> textContent1180((rc3) composer, (Integer) changed));
 
     /**
      * Draws one rq5.d icon built from si1.a(uq5.a) and tinted with xm2.b.j(). No spacer or text
      * follows it.
      */
-    public static npb iconContent745(rc3 composer, int i) {
+    public static Unit iconContent745(rc3 composer, int i) {
         // (i & 3) != 2 is false only when the low two bits are exactly 10. For i = 2 or 6 it is
         // false, and for i = 0, 1 or 3 it is true. The value i & 1 is passed alongside it as the
         // second argument.
@@ -79,8 +83,8 @@ public final class CheckInOverlaySingletons {
             // made.
             composer.C();
         }
-        // Every content method returns the shared npb.a value rather than a result of its own.
-        return npb.a;
+        // Every content method returns the shared Unit.INSTANCE value rather than a result of its own.
+        return Unit.INSTANCE;
     }
 
     /**
@@ -88,7 +92,7 @@ public final class CheckInOverlaySingletons {
      * textContent321, 509, 510, 639, 640, 1179 and 1180 follow the same shape, each with a
      * different v29 resource.
      */
-    public static npb textContent322(rc3 composer, int i) {
+    public static Unit textContent322(rc3 composer, int i) {
         if (composer.E((i & 3) != 2, i & 1)) {
             if (uc3.j()) {
                 uc3.m(1564989309, i, -1, "com.norbelia.checkin.ui.screens.ComposableSingletons$CheckInOverlaysKt.lambda$1564989309.<anonymous> (CheckInOverlays.kt:322)");
@@ -100,10 +104,10 @@ public final class CheckInOverlaySingletons {
         } else {
             composer.C();
         }
-        return npb.a;
+        return Unit.INSTANCE;
     }
 
-    public static npb textContent1180(rc3 composer, int i) {
+    public static Unit textContent1180(rc3 composer, int i) {
         if (composer.E((i & 3) != 2, i & 1)) {
             if (uc3.j()) {
                 uc3.m(1960707375, i, -1, "com.norbelia.checkin.ui.screens.ComposableSingletons$CheckInOverlaysKt.lambda$1960707375.<anonymous> (CheckInOverlays.kt:1180)");
@@ -115,10 +119,10 @@ public final class CheckInOverlaySingletons {
         } else {
             composer.C();
         }
-        return npb.a;
+        return Unit.INSTANCE;
     }
 
-    public static npb textContent640(rc3 composer, int i) {
+    public static Unit textContent640(rc3 composer, int i) {
         if (composer.E((i & 3) != 2, i & 1)) {
             if (uc3.j()) {
                 uc3.m(1159982561, i, -1, "com.norbelia.checkin.ui.screens.ComposableSingletons$CheckInOverlaysKt.lambda$1159982561.<anonymous> (CheckInOverlays.kt:640)");
@@ -130,10 +134,10 @@ public final class CheckInOverlaySingletons {
         } else {
             composer.C();
         }
-        return npb.a;
+        return Unit.INSTANCE;
     }
 
-    public static npb textContent1179(rc3 composer, int i) {
+    public static Unit textContent1179(rc3 composer, int i) {
         if (composer.E((i & 3) != 2, i & 1)) {
             if (uc3.j()) {
                 uc3.m(1553679888, i, -1, "com.norbelia.checkin.ui.screens.ComposableSingletons$CheckInOverlaysKt.lambda$1553679888.<anonymous> (CheckInOverlays.kt:1179)");
@@ -145,14 +149,14 @@ public final class CheckInOverlaySingletons {
         } else {
             composer.C();
         }
-        return npb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Lays out an icon from n89.a(vq5.a.a), then a 6.0f spacer, then the v29.z0 text. The icon and
      * the text share the colour xm2.b.j().
      */
-    public static npb cardLabelContent885(bg9 scope, rc3 composer, int i) {
+    public static Unit cardLabelContent885(bg9 scope, rc3 composer, int i) {
         // Calling getClass() on a null scope throws NullPointerException, so this line works as a
         // null check. The scope is not used anywhere else in the method.
         scope.getClass();
@@ -174,10 +178,10 @@ public final class CheckInOverlaySingletons {
         } else {
             composer.C();
         }
-        return npb.a;
+        return Unit.INSTANCE;
     }
 
-    public static npb textContent639(rc3 composer, int i) {
+    public static Unit textContent639(rc3 composer, int i) {
         if (composer.E((i & 3) != 2, i & 1)) {
             if (uc3.j()) {
                 uc3.m(588753218, i, -1, "com.norbelia.checkin.ui.screens.ComposableSingletons$CheckInOverlaysKt.lambda$588753218.<anonymous> (CheckInOverlays.kt:639)");
@@ -189,10 +193,10 @@ public final class CheckInOverlaySingletons {
         } else {
             composer.C();
         }
-        return npb.a;
+        return Unit.INSTANCE;
     }
 
-    public static npb textContent509(rc3 composer, int i) {
+    public static Unit textContent509(rc3 composer, int i) {
         if (composer.E((i & 3) != 2, i & 1)) {
             if (uc3.j()) {
                 uc3.m(1835530291, i, -1, "com.norbelia.checkin.ui.screens.ComposableSingletons$CheckInOverlaysKt.lambda$1835530291.<anonymous> (CheckInOverlays.kt:509)");
@@ -204,10 +208,10 @@ public final class CheckInOverlaySingletons {
         } else {
             composer.C();
         }
-        return npb.a;
+        return Unit.INSTANCE;
     }
 
-    public static npb textContent510(rc3 composer, int i) {
+    public static Unit textContent510(rc3 composer, int i) {
         if (composer.E((i & 3) != 2, i & 1)) {
             if (uc3.j()) {
                 uc3.m(344290932, i, -1, "com.norbelia.checkin.ui.screens.ComposableSingletons$CheckInOverlaysKt.lambda$344290932.<anonymous> (CheckInOverlays.kt:510)");
@@ -219,10 +223,10 @@ public final class CheckInOverlaySingletons {
         } else {
             composer.C();
         }
-        return npb.a;
+        return Unit.INSTANCE;
     }
 
-    public static npb textContent321(rc3 composer, int i) {
+    public static Unit textContent321(rc3 composer, int i) {
         if (composer.E((i & 3) != 2, i & 1)) {
             if (uc3.j()) {
                 uc3.m(1343077628, i, -1, "com.norbelia.checkin.ui.screens.ComposableSingletons$CheckInOverlaysKt.lambda$1343077628.<anonymous> (CheckInOverlays.kt:321)");
@@ -234,13 +238,13 @@ public final class CheckInOverlaySingletons {
         } else {
             composer.C();
         }
-        return npb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Draws title text from v29.B in the colour xm2.b.j() with the text style o35.b.a().
      */
-    public static npb titleContent656(bg9 scope, rc3 composer, int i) {
+    public static Unit titleContent656(bg9 scope, rc3 composer, int i) {
         scope.getClass();
         if (composer.E((i & 17) != 16, i & 1)) {
             if (uc3.j()) {
@@ -255,10 +259,10 @@ public final class CheckInOverlaySingletons {
         } else {
             composer.C();
         }
-        return npb.a;
+        return Unit.INSTANCE;
     }
 
-    public static npb bodyContent926(bg9 scope, rc3 composer, int i) {
+    public static Unit bodyContent926(bg9 scope, rc3 composer, int i) {
         scope.getClass();
         if (composer.E((i & 17) != 16, i & 1)) {
             if (uc3.j()) {
@@ -273,10 +277,10 @@ public final class CheckInOverlaySingletons {
         } else {
             composer.C();
         }
-        return npb.a;
+        return Unit.INSTANCE;
     }
 
-    public static npb subtitleContent856(bg9 scope, rc3 composer, int i) {
+    public static Unit subtitleContent856(bg9 scope, rc3 composer, int i) {
         scope.getClass();
         if (composer.E((i & 17) != 16, i & 1)) {
             if (uc3.j()) {
@@ -293,13 +297,13 @@ public final class CheckInOverlaySingletons {
         } else {
             composer.C();
         }
-        return npb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Draws the v29.b text in the colour xm2.b.j(), with no text style given.
      */
-    public static npb buttonContent869(bg9 scope, rc3 composer, int i) {
+    public static Unit buttonContent869(bg9 scope, rc3 composer, int i) {
         scope.getClass();
         if (composer.E((i & 17) != 16, i & 1)) {
             if (uc3.j()) {
@@ -312,66 +316,66 @@ public final class CheckInOverlaySingletons {
         } else {
             composer.C();
         }
-        return npb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Each getter returns the shared static field, so every caller gets the same wrapped lambda
      * object.
      */
-    public final s95 getLambda639() {
+    public final Function2 getLambda639() {
         return lambda639;
     }
 
-    public final s95 getLambda745() {
+    public final Function2 getLambda745() {
         return lambda745;
     }
 
-    public final u95 getLambda869() {
+    public final Function3 getLambda869() {
         return lambda869;
     }
 
-    public final s95 getLambda640() {
+    public final Function2 getLambda640() {
         return lambda640;
     }
 
-    public final u95 getLambda885() {
+    public final Function3 getLambda885() {
         return lambda885;
     }
 
-    public final s95 getLambda321() {
+    public final Function2 getLambda321() {
         return lambda321;
     }
 
-    public final s95 getLambda1179() {
+    public final Function2 getLambda1179() {
         return lambda1179;
     }
 
-    public final s95 getLambda322() {
+    public final Function2 getLambda322() {
         return lambda322;
     }
 
-    public final s95 getLambda509() {
+    public final Function2 getLambda509() {
         return lambda509;
     }
 
-    public final s95 getLambda1180() {
+    public final Function2 getLambda1180() {
         return lambda1180;
     }
 
-    public final u95 getLambda856() {
+    public final Function3 getLambda856() {
         return lambda856;
     }
 
-    public final s95 getLambda510() {
+    public final Function2 getLambda510() {
         return lambda510;
     }
 
-    public final u95 getLambda926() {
+    public final Function3 getLambda926() {
         return lambda926;
     }
 
-    public final u95 getLambda656() {
+    public final Function3 getLambda656() {
         return lambda656;
     }
 }

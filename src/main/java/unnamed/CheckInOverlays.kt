@@ -43,6 +43,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -185,13 +186,13 @@ fun PinSettingsButton(overlays: CheckInOverlayState, colors: CheckInColors) {
 
 /** Draws one of the constant text blocks. */
 @Composable
-private fun Piece(block: s95) {
+private fun Piece(block: Function2<Composer, Int, Any?>) {
     block.invoke(currentComposer, 0)
 }
 
 /** Draws one of the constant pieces that are laid out in a row. */
 @Composable
-private fun RowScope.Piece(block: u95) {
+private fun RowScope.Piece(block: Function3<RowScope, Composer, Int, Any?>) {
     block.invoke(this, currentComposer, 0)
 }
 

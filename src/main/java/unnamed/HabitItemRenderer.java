@@ -9,17 +9,21 @@ import com.norbelia.checkin.model.HabitItem;
 import com.norbelia.checkin.model.HabitStats;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-public final class HabitItemRenderer implements v95 {
+public final class HabitItemRenderer implements Function4 {
    final List items;
 
    final CheckInUiState uiState;
 
    final CheckInColors colors;
 
-   final e95 onItemClick;
+   final Function1 onItemClick;
 
-   public HabitItemRenderer(List items, CheckInUiState uiState, CheckInColors colors, e95 onItemClick) {
+   public HabitItemRenderer(List items, CheckInUiState uiState, CheckInColors colors, Function1 onItemClick) {
       this.items = items;
       this.uiState = uiState;
       this.colors = colors;
@@ -64,7 +68,7 @@ public final class HabitItemRenderer implements v95 {
 
             // The changed value is built from HabitItem.$stable and HabitStats.$stable shifted
             // left by 3, not from dirty, which fills the habit and stats slots of HabitStatsCard.
-            StatsTabScreenKt.renderHabitStatsCard(habit, stats, cardColors, (c95) onClick, composer, HabitItem.$stable | HabitStats.$stable << 3);
+            StatsTabScreenKt.renderHabitStatsCard(habit, stats, cardColors, (Function0) onClick, composer, HabitItem.$stable | HabitStats.$stable << 3);
             composer.M();
          } else {
             composer.X(-1806481229);
@@ -85,6 +89,6 @@ public final class HabitItemRenderer implements v95 {
    @Override
    public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
       renderItem((ak6) itemScope, ((Number) index).intValue(), (rc3) composer, ((Number) changed).intValue());
-      return npb.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,17 +1,20 @@
 /*
- * Click callback bound to one habit: invoke() passes the stored item to onClick and returns npb.a.
+ * Click callback bound to one habit: invoke() passes the stored item to onClick and returns Unit.INSTANCE.
  * HabitItemRenderer caches one per habit for that habit's card.
  */
 package unnamed;
 
 import com.norbelia.checkin.model.HabitItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-final class ItemClickAction implements c95 {
-   final e95 onClick;
+final class ItemClickAction implements Function0 {
+   final Function1 onClick;
 
    final HabitItem item;
 
-   ItemClickAction(e95 onClick, HabitItem item) {
+   ItemClickAction(Function1 onClick, HabitItem item) {
       this.onClick = onClick;
       this.item = item;
    }
@@ -23,6 +26,6 @@ final class ItemClickAction implements c95 {
    @Override
    public Object invoke() {
       invokeWithItem();
-      return npb.a;
+      return Unit.INSTANCE;
    }
 }

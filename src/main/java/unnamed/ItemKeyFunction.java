@@ -5,13 +5,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class ItemKeyFunction implements e95 {
-   final e95 keySelector;
+public final class ItemKeyFunction implements Function1 {
+   final Function1 keySelector;
 
    final List items;
 
-   public ItemKeyFunction(e95 keySelector, List items) {
+   public ItemKeyFunction(Function1 keySelector, List items) {
       this.keySelector = keySelector;
       this.items = items;
    }

@@ -106,21 +106,21 @@ private fun TodayTab(
     val date = state.selectedDate
     TodayTabScreenKt.todayTabScreenContent(
         state, colors,
-        e95 { viewModel.selectDate(it as String) },
-        e95 { viewModel.selectCategory(it as HabitCategory) },
-        e95 { viewModel.setShowArchived(it as Boolean) },
-        e95 { overlays.checkIn(date) { viewModel.toggleCheckIn(it as HabitItem, date) } },
-        s95 { habit, step ->
+        { viewModel.selectDate(it as String) },
+        { viewModel.selectCategory(it as HabitCategory) },
+        { viewModel.setShowArchived(it as Boolean) },
+        { overlays.checkIn(date) { viewModel.toggleCheckIn(it as HabitItem, date) } },
+        { habit, step ->
             overlays.checkIn(date) { viewModel.changeLogCount(habit as HabitItem, date, step as Int) }
         },
-        e95 { overlays.logNote(it as HabitItem) }, // a completed focus habit's tap: its mood and memo
-        e95 { overlays.edit(it as HabitItem) },
-        c95 { overlays.addHabit() },
-        e95 { overlays.poster(it as HabitItem?) },
-        c95 { overlays.packs() },
-        c95 { overlays.export() },
-        c95 { overlays.upgrade() }, // invite card
-        c95 { viewModel.undoDelete() },
+        { overlays.logNote(it as HabitItem) }, // a completed focus habit's tap: its mood and memo
+        { overlays.edit(it as HabitItem) },
+        { overlays.addHabit() },
+        { overlays.poster(it as HabitItem?) },
+        { overlays.packs() },
+        { overlays.export() },
+        { overlays.upgrade() }, // invite card
+        { viewModel.undoDelete() },
         rc3.of(currentComposer), 0, 0,
     )
 }
@@ -138,12 +138,12 @@ private fun StatsTab(
 ) {
     StatsTabScreenKt.StatsTabScreen(
         state, colors,
-        e95 { viewModel.shiftMonth(it as Int) },
-        e95 { viewModel.selectDate(it as String) },
-        s95 { habit, date -> overlays.checkIn(date as String) { viewModel.toggleCheckIn(habit as HabitItem, date) } },
-        e95 { overlays.poster(it as HabitItem) },
-        c95 { overlays.export() },
-        c95 { overlays.upgrade() },
+        { viewModel.shiftMonth(it as Int) },
+        { viewModel.selectDate(it as String) },
+        { habit, date -> overlays.checkIn(date as String) { viewModel.toggleCheckIn(habit as HabitItem, date) } },
+        { overlays.poster(it as HabitItem) },
+        { overlays.export() },
+        { overlays.upgrade() },
         rc3.of(currentComposer), 0,
     )
 }

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class NullResultFunction implements e95 {
+import kotlin.jvm.functions.Function1;
+
+public final class NullResultFunction implements Function1 {
    public static final NullResultFunction INSTANCE = new NullResultFunction();
 
    @Override

@@ -25,17 +25,22 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class StatsTabScreenKt {
     /**
      * Click target of the first header button in MonthlyCalendarCardContent, placed before the
-     * month title. It passes -1 to onMonthChange and returns npb.a; the caller decides what a step
+     * month title. It passes -1 to onMonthChange and returns Unit.INSTANCE; the caller decides what a step
      * of -1 means.
      */
-    private static final npb invokeWithMinusOne(e95 onMonthChange) {
+    private static final Unit invokeWithMinusOne(Function1 onMonthChange) {
         onMonthChange.invoke(-1);
-        return npb.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -43,7 +48,7 @@ public abstract class StatsTabScreenKt {
      * colors.getPrimaryText(). When composer.E returns false the body is skipped and composer.C is
      * called instead. Every content method in this file uses the same E/C guard.
      */
-    private static final npb renderStatsIcon(CheckInColors colors, rc3 composer, int changed) {
+    private static final Unit renderStatsIcon(CheckInColors colors, rc3 composer, int changed) {
         // (changed & 3) != 2 is false only when the low two bits of changed are exactly 2. Then E
         // gets false as its first argument and may take the skip branch.
         if (composer.E((changed & 3) != 2, changed & 1)) {
@@ -61,23 +66,23 @@ public abstract class StatsTabScreenKt {
         } else {
             composer.C();
         }
-        return npb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Counterpart of invokeWithMinusOne. It passes +1 to onMonthChange and is wired to the header
      * button placed after the month title.
      */
-    private static final npb invokeWithOne(e95 onMonthChange) {
+    private static final Unit invokeWithOne(Function1 onMonthChange) {
         onMonthChange.invoke(1);
-        return npb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Icon of the +1 header button: hi2.a(vq5.a.a) in primary text color. proExportBannerContent
      * reuses the same hi2.a icon at the end of its row, with the secondary text color.
      */
-    private static final npb renderCalendarIcon(CheckInColors colors, rc3 composer, int changed) {
+    private static final Unit renderCalendarIcon(CheckInColors colors, rc3 composer, int changed) {
         if (composer.E((changed & 3) != 2, changed & 1)) {
             if (uc3.j()) {
                 uc3.m(-1053981899, changed, -1,
@@ -90,7 +95,7 @@ public abstract class StatsTabScreenKt {
         } else {
             composer.C();
         }
-        return npb.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -98,9 +103,9 @@ public abstract class StatsTabScreenKt {
      * calendar cell captures a different dateKey, so the cached lambda is rebuilt whenever that
      * key or onDayClick changes.
      */
-    private static final npb invokeWithString(e95 onDayClick, String dateKey) {
+    private static final Unit invokeWithString(Function1 onDayClick, String dateKey) {
         onDayClick.invoke(dateKey);
-        return npb.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -109,8 +114,8 @@ public abstract class StatsTabScreenKt {
      * passes a cached content lambda to lh6.c. Afterwards it registers a restart through
      * restartComposer.z() that replays the same arguments via updateStatsTabScreen.
      */
-    public static final void StatsTabScreen(CheckInUiState uiState, CheckInColors colors, e95 onMonthChange, e95 onDayClick,
-            s95 onHabitToggle, e95 onItemClick, c95 onCardClick, c95 onProClick, rc3 composer, int changed) {
+    public static final void StatsTabScreen(CheckInUiState uiState, CheckInColors colors, Function1 onMonthChange, Function1 onDayClick,
+            Function2 onHabitToggle, Function1 onItemClick, Function0 onCardClick, Function0 onProClick, rc3 composer, int changed) {
         int dirty = changed;
         // Each getClass() call throws NullPointerException at once for a null argument, before any
         // composer work starts. So a null callback fails here rather than later on a click.
@@ -279,7 +284,7 @@ public abstract class StatsTabScreenKt {
                 int totalDoneValue = totalDone;
                 int bestStreakValue = bestStreak;
                 int avgRateValue = avgRate;
-                e95 content = listScope -> statsListContentLambda(habits, totalDoneValue, colors, bestStreakValue,
+                Function1 content = listScope -> statsListContentLambda(habits, totalDoneValue, colors, bestStreakValue,
                         avgRateValue, uiState, logsByDate, onMonthChange, onDayClick, onHabitToggle, onCardClick,
                         onProClick, onItemClick, (do6) listScope);
                 restartComposer.N(content);
@@ -287,7 +292,7 @@ public abstract class StatsTabScreenKt {
             }
             // The cached or new content lambda is given to lh6.c together with the list modifier,
             // padding and spacing built above.
-            lh6.c(listModifier, null, contentPadding, false, spacing, null, null, false, null, (e95) listContent,
+            lh6.c(listModifier, null, contentPadding, false, spacing, null, null, false, null, (Function1) listContent,
                     restartComposer, 24576, 490);
             if (uc3.j()) {
                 uc3.l();
@@ -311,50 +316,51 @@ public abstract class StatsTabScreenKt {
      * lambda with vs2.b under the key its body later passes to uc3.m, for example 668147310 for
      * the KPI row. Changing the order of these calls changes the order on screen.
      */
-    private static final npb statsListContent(List habits, int totalDone, CheckInColors colors, int bestStreak,
-            int avgRate, CheckInUiState uiState, Map logsByDate, e95 onMonthChange, e95 onDayClick,
-            s95 onHabitToggle, c95 onCardClick, c95 onProClick, e95 onItemClick, do6 listScope) {
+    private static final Unit statsListContent(List habits, int totalDone, CheckInColors colors, int bestStreak,
+            int avgRate, CheckInUiState uiState, Map logsByDate, Function1 onMonthChange, Function1 onDayClick,
+            Function2 onHabitToggle, Function0 onCardClick, Function0 onProClick, Function1 onItemClick,
+            do6 listScope) {
         listScope.getClass();
         // The string keys must stay unique among items. The per-habit keys all start with "stat_",
         // so none of these five can collide with them.
         do6.f(listScope, "kpi_row", null,
                 vs2.b(668147310, true,
-                (u95) (itemScope, itemComposer, itemChanged) -> kpiRowItemLambda(totalDone, colors, bestStreak,
+                (Function3) (itemScope, itemComposer, itemChanged) -> kpiRowItemLambda(totalDone, colors, bestStreak,
                 avgRate, (ak6) itemScope, (rc3) itemComposer, (Integer) itemChanged)), 2, null);
         // onMonthChange and onDayClick reach only this item. The calendar changes nothing itself
         // and reports through these callbacks.
         do6.f(listScope, "calendar_card", null,
                 vs2.b(-990187419, true,
-                (u95) (itemScope, itemComposer, itemChanged) -> calendarCardItemLambda(uiState, habits, logsByDate,
-                colors, onMonthChange, onDayClick, (ak6) itemScope, (rc3) itemComposer, (Integer) itemChanged)), 2,
-                null);
+                (Function3) (itemScope, itemComposer, itemChanged) -> calendarCardItemLambda(uiState, habits,
+                logsByDate, colors, onMonthChange, onDayClick, (ak6) itemScope, (rc3) itemComposer,
+                (Integer) itemChanged)), 2, null);
         // onHabitToggle reaches only the retro bar. The habit cards further down get onItemClick
         // instead.
         do6.f(listScope, "retro_bar", null,
                 vs2.b(1173114790, true,
-                (u95) (itemScope, itemComposer, itemChanged) -> retroBarItemLambda(uiState, logsByDate, colors,
+                (Function3) (itemScope, itemComposer, itemChanged) -> retroBarItemLambda(uiState, logsByDate, colors,
                 habits, onHabitToggle, (ak6) itemScope, (rc3) itemComposer, (Integer) itemChanged)), 2, null);
         // onCardClick is used only by this banner and onProClick only by TrialQuotaHintBar inside
         // it. No habit card receives either.
         do6.f(listScope, "pro_export_banner", null,
                 vs2.b(-958550297, true,
-                (u95) (itemScope, itemComposer, itemChanged) -> proExportBannerItemLambda(onCardClick, colors,
+                (Function3) (itemScope, itemComposer, itemChanged) -> proExportBannerItemLambda(onCardClick, colors,
                 uiState, onProClick, (ak6) itemScope, (rc3) itemComposer, (Integer) itemChanged)), 2, null);
         do6.f(listScope, "breakdown_header", null,
                 vs2.b(1204751912, true,
-                (u95) (itemScope, itemComposer, itemChanged) -> breakdownHeaderItemLambda(colors, (ak6) itemScope,
+                (Function3) (itemScope, itemComposer, itemChanged) -> breakdownHeaderItemLambda(colors, (ak6) itemScope,
                 (rc3) itemComposer, (Integer) itemChanged)), 2,
                 null);
         // Per-habit keys come from habitStatKey as "stat_" + id, looked up by index through
         // ItemKeyFunction. Two habits with the same id would produce the same key.
         // NullResultFunction gives every habit row a null content type.
-        e95 keySelector = habit -> habitStatKeyLambda((HabitItem) habit);
+        Function1 keySelector = habit -> habitStatKeyLambda((HabitItem) habit);
         NullResultFunction contentType = NullResultFunction.INSTANCE;
         // habits.size() is the item count. ItemKeyFunction, ItemTypeFunction and HabitItemRenderer
         // all capture this same habits list, so index i refers to habits.get(i) in each of them.
         listScope.a(habits.size(), new ItemKeyFunction(keySelector, habits), new ItemTypeFunction(contentType, habits),
                 vs2.b(802480018, true, new HabitItemRenderer(habits, uiState, colors, onItemClick)));
-        return npb.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -363,8 +369,8 @@ public abstract class StatsTabScreenKt {
      * formatted by StringRes.bestStreakValue in the success color, and avgRate with "%" in the pro
      * accent text color.
      */
-    private static final npb kpiRowItem(int totalDone, CheckInColors colors, int bestStreak, int avgRate, ak6 itemScope,
-            rc3 composer, int changed) {
+    private static final Unit kpiRowItem(int totalDone, CheckInColors colors, int bestStreak, int avgRate,
+            ak6 itemScope, rc3 composer, int changed) {
         itemScope.getClass();
         // (changed & 0x11) != 16 is false only when bit 4 is set and bit 0 is clear. All list item
         // bodies here share this guard.
@@ -385,7 +391,7 @@ public abstract class StatsTabScreenKt {
             wd3 locals = composer.J();
             kg7 materialized = qc3.f(composer, rowModifier);
             dc3.a node = dc3.u;
-            c95 factory = node.k();
+            Function0 factory = node.k();
             // qa3.d runs only when composer.w() is null. The code continues with composer.t either
             // way.
             if (composer.w() == null) {
@@ -424,15 +430,16 @@ public abstract class StatsTabScreenKt {
         } else {
             composer.C();
         }
-        return npb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Pure pass-through: year, month, today key and selected key from uiState, plus the shared
      * habits and logsByDate, go to MonthlyCalendarCard with changed 0. Nothing is computed here.
      */
-    private static final npb calendarCardItem(CheckInUiState uiState, List habits, Map logsByDate, CheckInColors colors,
-            e95 onMonthChange, e95 onDayClick, ak6 itemScope, rc3 composer, int changed) {
+    private static final Unit calendarCardItem(CheckInUiState uiState, List habits, Map logsByDate,
+            CheckInColors colors, Function1 onMonthChange, Function1 onDayClick, ak6 itemScope, rc3 composer,
+            int changed) {
         itemScope.getClass();
         if (composer.E((changed & 0x11) != 16, changed & 1)) {
             if (uc3.j()) {
@@ -447,15 +454,15 @@ public abstract class StatsTabScreenKt {
         } else {
             composer.C();
         }
-        return npb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Card for the selected date. It classifies the date as future, open for retro check-in, or
      * behind the pro gate, and builds a habit-id map of that day's logs for retroBarContent.
      */
-    private static final npb retroBarItem(CheckInUiState uiState, Map logsByDate, CheckInColors colors, List habits,
-            s95 onHabitToggle, ak6 itemScope, rc3 composer, int changed) {
+    private static final Unit retroBarItem(CheckInUiState uiState, Map logsByDate, CheckInColors colors, List habits,
+            Function2 onHabitToggle, ak6 itemScope, rc3 composer, int changed) {
         itemScope.getClass();
         if (composer.E((changed & 0x11) != 16, changed & 1)) {
             if (uc3.j()) {
@@ -493,7 +500,7 @@ public abstract class StatsTabScreenKt {
             // color.
             fpa.b(e7a.h(kg7.a_4, 0.0F, 1, null), nf9.c(sa4.i(18.0F)), colors.getCardSurface(), 0L, 0.0F, 0.0F, null,
                     vs2.d(-1135266303, true,
-                    (s95) (cardComposer, cardChanged) -> retroBarContentLambda(isFuture, habits, needsPro, colors,
+                    (Function2) (cardComposer, cardChanged) -> retroBarContentLambda(isFuture, habits, needsPro, colors,
                     selectedDateKey, logsByHabit, onHabitToggle, (rc3) cardComposer,
                     (Integer) cardChanged), composer, 54), composer, 12582918, 120);
             if (uc3.j()) {
@@ -502,7 +509,7 @@ public abstract class StatsTabScreenKt {
         } else {
             composer.C();
         }
-        return npb.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -510,8 +517,8 @@ public abstract class StatsTabScreenKt {
      * (title plus one of three hints) and an optional PRO badge. Below it comes a chip flow with
      * one chip per habit, unless the date is in the future or there are no habits.
      */
-    private static final npb retroBarContent(boolean isFuture, List habits, boolean needsPro, CheckInColors colors,
-            String selectedDateKey, Map logsByHabit, s95 onHabitToggle, rc3 composer, int changed) {
+    private static final Unit retroBarContent(boolean isFuture, List habits, boolean needsPro, CheckInColors colors,
+            String selectedDateKey, Map logsByHabit, Function2 onHabitToggle, rc3 composer, int changed) {
         if (composer.E((changed & 3) != 2, changed & 1)) {
             if (uc3.j()) {
                 uc3.m(-1135266303, changed, -1,
@@ -527,7 +534,7 @@ public abstract class StatsTabScreenKt {
             wd3 columnLocals = composer.J();
             kg7 columnMaterialized = qc3.f(composer, columnModifier);
             dc3.a node = dc3.u;
-            c95 columnFactory = node.k();
+            Function0 columnFactory = node.k();
             if (composer.w() == null) {
                 qa3.d();
             }
@@ -551,7 +558,7 @@ public abstract class StatsTabScreenKt {
             int headerKeyHash = Long.hashCode(qa3.b(composer, 0));
             wd3 headerLocals = composer.J();
             kg7 headerMaterialized = qc3.f(composer, headerModifier);
-            c95 headerFactory = node.k();
+            Function0 headerFactory = node.k();
             if (composer.w() == null) {
                 qa3.d();
             }
@@ -572,7 +579,7 @@ public abstract class StatsTabScreenKt {
             int textColumnKeyHash = Long.hashCode(qa3.b(composer, 0));
             wd3 textColumnLocals = composer.J();
             kg7 textColumnMaterialized = qc3.f(composer, textColumnModifier);
-            c95 textColumnFactory = node.k();
+            Function0 textColumnFactory = node.k();
             if (composer.w() == null) {
                 qa3.d();
             }
@@ -642,9 +649,9 @@ public abstract class StatsTabScreenKt {
                 // lines.
                 dz4.h(null, arrangement.p(sa4.i(8.0F)), arrangement.p(sa4.i(8.0F)), null, 0, 0,
                         vs2.d(-1016475573, true,
-                        (u95) (flowScope, chipsComposer, chipsChanged) -> retroHabitChipsLambda(habits, logsByHabit,
-                        colors, onHabitToggle, selectedDateKey, (pz4) flowScope,
-                        (rc3) chipsComposer, (Integer) chipsChanged), composer, 54), composer, 1573296, 57);
+                        (Function3) (flowScope, chipsComposer, chipsChanged) -> retroHabitChipsLambda(habits,
+                        logsByHabit, colors, onHabitToggle, selectedDateKey, (pz4) flowScope, (rc3) chipsComposer,
+                        (Integer) chipsChanged), composer, 54), composer, 1573296, 57);
                 composer.M();
             } else {
                 composer.X(-1362103113);
@@ -658,7 +665,7 @@ public abstract class StatsTabScreenKt {
         } else {
             composer.C();
         }
-        return npb.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -666,8 +673,8 @@ public abstract class StatsTabScreenKt {
      * together with its entry in logsByHabit, which is null when that habit has no log for the
      * day.
      */
-    private static final npb retroHabitChips(List habits, Map logsByHabit, CheckInColors colors, s95 onHabitToggle,
-            String selectedDateKey, pz4 flowScope, rc3 composer, int changed) {
+    private static final Unit retroHabitChips(List habits, Map logsByHabit, CheckInColors colors,
+            Function2 onHabitToggle, String selectedDateKey, pz4 flowScope, rc3 composer, int changed) {
         flowScope.getClass();
         if (composer.E((changed & 0x11) != 16, changed & 1)) {
             if (uc3.j()) {
@@ -690,18 +697,18 @@ public abstract class StatsTabScreenKt {
                 boolean clickChanged = composer.W(onHabitToggle) | composer.l(habit) | composer.W(selectedDateKey);
                 Object onClick = composer.g();
                 if (clickChanged || onClick == rc3.a_4.a()) {
-                    onClick = (c95) () -> toggleHabit(onHabitToggle, habit, selectedDateKey);
+                    onClick = (Function0) () -> toggleHabit(onHabitToggle, habit, selectedDateKey);
                     composer.N(onClick);
                 }
-                kg7 clickableModifier = k98.n(hk2.o(chipModifier, false, null, null, null, (c95) onClick, 15, null),
-                        sa4.i(10.0F), sa4.i(7.0F));
+                kg7 clickableModifier = k98.n(hk2.o(chipModifier, false, null, null, null, (Function0) onClick, 15,
+                        null), sa4.i(10.0F), sa4.i(7.0F));
                 iv0.c centerVertical = iv0.a_4.i();
                 m67 chipPolicy = yf9.b(vh1.a.p(sa4.i(5.0F)), centerVertical, composer, 54);
                 int keyHash = Long.hashCode(qa3.b(composer, 0));
                 wd3 locals = composer.J();
                 kg7 materialized = qc3.f(composer, clickableModifier);
                 dc3.a node = dc3.u;
-                c95 factory = node.k();
+                Function0 factory = node.k();
                 if (composer.w() == null) {
                     qa3.d();
                 }
@@ -752,16 +759,16 @@ public abstract class StatsTabScreenKt {
         } else {
             composer.C();
         }
-        return npb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Forwards the habit and date key as the two arguments of onHabitToggle. Whether that adds or
      * removes a log is decided by the callback owner, not here.
      */
-    private static final npb toggleHabit(s95 onHabitToggle, HabitItem habit, String dateKey) {
+    private static final Unit toggleHabit(Function2 onHabitToggle, HabitItem habit, String dateKey) {
         onHabitToggle.invoke(habit, dateKey);
-        return npb.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -769,8 +776,8 @@ public abstract class StatsTabScreenKt {
      * onCardClick, then CheckInTheme.TrialQuotaHintBar, fed with isPro, isTrialLimitReached,
      * getTrialQuotaRemaining and onProClick.
      */
-    private static final npb proExportBannerItem(c95 onCardClick, CheckInColors colors, CheckInUiState uiState,
-            c95 onProClick, ak6 itemScope, rc3 composer, int changed) {
+    private static final Unit proExportBannerItem(Function0 onCardClick, CheckInColors colors, CheckInUiState uiState,
+            Function0 onProClick, ak6 itemScope, rc3 composer, int changed) {
         itemScope.getClass();
         if (composer.E((changed & 0x11) != 16, changed & 1)) {
             if (uc3.j()) {
@@ -784,7 +791,7 @@ public abstract class StatsTabScreenKt {
             wd3 locals = composer.J();
             kg7 materialized = qc3.f(composer, companion);
             dc3.a node = dc3.u;
-            c95 factory = node.k();
+            Function0 factory = node.k();
             if (composer.w() == null) {
                 qa3.d();
             }
@@ -807,7 +814,7 @@ public abstract class StatsTabScreenKt {
                     onCardClick, 15, null),
                     nf9.c(sa4.i(18.0F)), colors.getCardSurface(), 0L, 0.0F, 0.0F, null,
                     vs2.d(-671243848, true,
-                    (s95) (bannerComposer, bannerChanged) -> proExportBannerContentLambda(colors,
+                    (Function2) (bannerComposer, bannerChanged) -> proExportBannerContentLambda(colors,
                     (rc3) bannerComposer, (Integer) bannerChanged), composer, 54), composer, 12582912,
                     120);
             // TrialQuotaHintBar receives 32 as its last argument and null where a modifier might go.
@@ -821,7 +828,7 @@ public abstract class StatsTabScreenKt {
         } else {
             composer.C();
         }
-        return npb.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -829,7 +836,7 @@ public abstract class StatsTabScreenKt {
      * text column (title row with ProBadge, then subtitle), and a trailing hi2.a icon in the
      * secondary text color.
      */
-    private static final npb proExportBannerContent(CheckInColors colors, rc3 composer, int changed) {
+    private static final Unit proExportBannerContent(CheckInColors colors, rc3 composer, int changed) {
         if (composer.E((changed & 3) != 2, changed & 1)) {
             if (uc3.j()) {
                 uc3.m(-671243848, changed, -1,
@@ -845,7 +852,7 @@ public abstract class StatsTabScreenKt {
             wd3 rowLocals = composer.J();
             kg7 rowMaterialized = qc3.f(composer, rowModifier);
             dc3.a node = dc3.u;
-            c95 rowFactory = node.k();
+            Function0 rowFactory = node.k();
             if (composer.w() == null) {
                 qa3.d();
             }
@@ -870,7 +877,7 @@ public abstract class StatsTabScreenKt {
             int boxKeyHash = Long.hashCode(qa3.b(composer, 0));
             wd3 boxLocals = composer.J();
             kg7 boxMaterialized = qc3.f(composer, iconBoxModifier);
-            c95 boxFactory = node.k();
+            Function0 boxFactory = node.k();
             if (composer.w() == null) {
                 qa3.d();
             }
@@ -899,7 +906,7 @@ public abstract class StatsTabScreenKt {
             int textColumnKeyHash = Long.hashCode(qa3.b(composer, 0));
             wd3 textColumnLocals = composer.J();
             kg7 textColumnMaterialized = qc3.f(composer, textColumnModifier);
-            c95 textColumnFactory = node.k();
+            Function0 textColumnFactory = node.k();
             if (composer.w() == null) {
                 qa3.d();
             }
@@ -921,7 +928,7 @@ public abstract class StatsTabScreenKt {
             int titleRowKeyHash = Long.hashCode(qa3.b(composer, 0));
             wd3 titleRowLocals = composer.J();
             kg7 titleRowMaterialized = qc3.f(composer, companion);
-            c95 titleRowFactory = node.k();
+            Function0 titleRowFactory = node.k();
             if (composer.w() == null) {
                 qa3.d();
             }
@@ -964,14 +971,14 @@ public abstract class StatsTabScreenKt {
         } else {
             composer.C();
         }
-        return npb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Heading placed before the per-habit cards. It uses style A() from a57.a.e, the same as the
      * month title, while the retro and banner titles use C().
      */
-    private static final npb breakdownHeaderItem(CheckInColors colors, ak6 itemScope, rc3 composer, int changed) {
+    private static final Unit breakdownHeaderItem(CheckInColors colors, ak6 itemScope, rc3 composer, int changed) {
         itemScope.getClass();
         if (composer.E((changed & 0x11) != 16, changed & 1)) {
             if (uc3.j()) {
@@ -990,7 +997,7 @@ public abstract class StatsTabScreenKt {
         } else {
             composer.C();
         }
-        return npb.a;
+        return Unit.INSTANCE;
     }
 
     // Stable key of a habit row in the stats list
@@ -1002,43 +1009,43 @@ public abstract class StatsTabScreenKt {
     }
 
     public static final void renderHabitStatsCard(HabitItem habit, HabitStats stats, CheckInColors colors,
-            c95 onCardClick, rc3 composer, int changed) {
+            Function0 onCardClick, rc3 composer, int changed) {
         // Public entry for HabitItemRenderer, which sits in another class and cannot reach the
         // private HabitStatsCard. changed is passed on untouched.
         HabitStatsCard(habit, stats, colors, onCardClick, composer, changed);
     }
 
-    public static npb calendarCardItemLambda(CheckInUiState uiState, List habits, Map logsByDate, CheckInColors colors,
-            e95 onMonthChange, e95 onDayClick, ak6 itemScope, rc3 composer, int changed) {
+    public static Unit calendarCardItemLambda(CheckInUiState uiState, List habits, Map logsByDate, CheckInColors colors,
+            Function1 onMonthChange, Function1 onDayClick, ak6 itemScope, rc3 composer, int changed) {
         // Named target of the calendar_card item lambda in statsListContent. It adds no logic
         // beyond calling calendarCardItem.
         return calendarCardItem(uiState, habits, logsByDate, colors, onMonthChange, onDayClick, itemScope, composer,
                 changed);
     }
 
-    public static npb retroBarItemLambda(CheckInUiState uiState, Map logsByDate, CheckInColors colors, List habits,
-            s95 onHabitToggle, ak6 itemScope, rc3 composer, int changed) {
+    public static Unit retroBarItemLambda(CheckInUiState uiState, Map logsByDate, CheckInColors colors, List habits,
+            Function2 onHabitToggle, ak6 itemScope, rc3 composer, int changed) {
         // Named target of the retro_bar item lambda. Argument order here differs from the call
         // site's capture list, so keep both in step when adding a parameter.
         return retroBarItem(uiState, logsByDate, colors, habits, onHabitToggle, itemScope, composer, changed);
     }
 
-    public static npb updateMonthlyCalendarCard(int year, int month, String todayKey, String selectedDateKey,
-            List habits, Map logsByDate, CheckInColors colors, e95 onMonthChange, e95 onDayClick, int changed,
-            rc3 composer, int forced) {
+    public static Unit updateMonthlyCalendarCard(int year, int month, String todayKey, String selectedDateKey,
+            List habits, Map logsByDate, CheckInColors colors, Function1 onMonthChange, Function1 onDayClick,
+            int changed, rc3 composer, int forced) {
         // Restart target registered by MonthlyCalendarCard. It replays the captured arguments with
         // changed | 1 passed through i69.a. The forced argument is not used.
         MonthlyCalendarCard(year, month, todayKey, selectedDateKey, habits, logsByDate, colors, onMonthChange,
                 onDayClick, composer, i69.a(changed | 1));
-        return npb.a;
+        return Unit.INSTANCE;
     }
 
-    public static npb updateKpiCard(String value, String label, long color, CheckInColors colors, kg7 modifier,
+    public static Unit updateKpiCard(String value, String label, long color, CheckInColors colors, kg7 modifier,
             int changed, int defaults, rc3 composer, int forced) {
         // Restart target for KpiCard. changed gets bit 0 set before i69.a, and defaults passes
         // through unchanged so an omitted modifier stays omitted on replay.
         KpiCard(value, label, color, colors, modifier, composer, i69.a(changed | 1), defaults);
-        return npb.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1046,8 +1053,8 @@ public abstract class StatsTabScreenKt {
      * name and summary column, and a pro-accent action chip that calls onCardClick. There is one
      * bar per entry of recentStatus.
      */
-    public static npb HabitStatsCardContent(HabitItem habit, CheckInColors colors, c95 onCardClick, HabitStats stats,
-            List recentStatus, long habitColor, rc3 composer, int changed) {
+    public static Unit HabitStatsCardContent(HabitItem habit, CheckInColors colors, Function0 onCardClick,
+            HabitStats stats, List recentStatus, long habitColor, rc3 composer, int changed) {
         if (composer.E((changed & 3) != 2, changed & 1)) {
             if (uc3.j()) {
                 uc3.m(-1887005350, changed, -1,
@@ -1063,7 +1070,7 @@ public abstract class StatsTabScreenKt {
             wd3 columnLocals = composer.J();
             kg7 columnMaterialized = qc3.f(composer, columnModifier);
             dc3.a node = dc3.u;
-            c95 columnFactory = node.k();
+            Function0 columnFactory = node.k();
             if (composer.w() == null) {
                 qa3.d();
             }
@@ -1086,7 +1093,7 @@ public abstract class StatsTabScreenKt {
             int headerKeyHash = Long.hashCode(qa3.b(composer, 0));
             wd3 headerLocals = composer.J();
             kg7 headerMaterialized = qc3.f(composer, headerModifier);
-            c95 headerFactory = node.k();
+            Function0 headerFactory = node.k();
             if (composer.w() == null) {
                 qa3.d();
             }
@@ -1114,7 +1121,7 @@ public abstract class StatsTabScreenKt {
             int textColumnKeyHash = Long.hashCode(qa3.b(composer, 0));
             wd3 textColumnLocals = composer.J();
             kg7 textColumnMaterialized = qc3.f(composer, textColumnModifier);
-            c95 textColumnFactory = node.k();
+            Function0 textColumnFactory = node.k();
             if (composer.w() == null) {
                 qa3.d();
             }
@@ -1159,7 +1166,7 @@ public abstract class StatsTabScreenKt {
             int actionKeyHash = Long.hashCode(qa3.b(composer, 0));
             wd3 actionLocals = composer.J();
             kg7 actionMaterialized = qc3.f(composer, actionModifier);
-            c95 actionFactory = node.k();
+            Function0 actionFactory = node.k();
             if (composer.w() == null) {
                 qa3.d();
             }
@@ -1192,7 +1199,7 @@ public abstract class StatsTabScreenKt {
             int barsKeyHash = Long.hashCode(qa3.b(composer, 0));
             wd3 barsLocals = composer.J();
             kg7 barsMaterialized = qc3.f(composer, barsModifier);
-            c95 barsFactory = node.k();
+            Function0 barsFactory = node.k();
             if (composer.w() == null) {
                 qa3.d();
             }
@@ -1234,14 +1241,14 @@ public abstract class StatsTabScreenKt {
         } else {
             composer.C();
         }
-        return npb.a;
+        return Unit.INSTANCE;
     }
 
-    public static npb renderCalendarIconLambda(CheckInColors colors, rc3 composer, int changed) {
+    public static Unit renderCalendarIconLambda(CheckInColors colors, rc3 composer, int changed) {
         return renderCalendarIcon(colors, composer, changed);
     }
 
-    public static npb breakdownHeaderItemLambda(CheckInColors colors, ak6 itemScope, rc3 composer, int changed) {
+    public static Unit breakdownHeaderItemLambda(CheckInColors colors, ak6 itemScope, rc3 composer, int changed) {
         return breakdownHeaderItem(colors, itemScope, composer, changed);
     }
 
@@ -1249,24 +1256,24 @@ public abstract class StatsTabScreenKt {
         return habitStatKey(habit);
     }
 
-    public static npb proExportBannerItemLambda(c95 onCardClick, CheckInColors colors, CheckInUiState uiState,
-            c95 onProClick, ak6 itemScope, rc3 composer, int changed) {
+    public static Unit proExportBannerItemLambda(Function0 onCardClick, CheckInColors colors, CheckInUiState uiState,
+            Function0 onProClick, ak6 itemScope, rc3 composer, int changed) {
         return proExportBannerItem(onCardClick, colors, uiState, onProClick, itemScope, composer, changed);
     }
 
-    public static npb retroHabitChipsLambda(List habits, Map logsByHabit, CheckInColors colors, s95 onHabitToggle,
-            String selectedDateKey, pz4 flowScope, rc3 composer, int changed) {
+    public static Unit retroHabitChipsLambda(List habits, Map logsByHabit, CheckInColors colors,
+            Function2 onHabitToggle, String selectedDateKey, pz4 flowScope, rc3 composer, int changed) {
         return retroHabitChips(habits, logsByHabit, colors, onHabitToggle, selectedDateKey, flowScope, composer,
                 changed);
     }
 
-    public static npb retroBarContentLambda(boolean isFuture, List habits, boolean needsPro, CheckInColors colors,
-            String selectedDateKey, Map logsByHabit, s95 onHabitToggle, rc3 composer, int changed) {
+    public static Unit retroBarContentLambda(boolean isFuture, List habits, boolean needsPro, CheckInColors colors,
+            String selectedDateKey, Map logsByHabit, Function2 onHabitToggle, rc3 composer, int changed) {
         return retroBarContent(isFuture, habits, needsPro, colors, selectedDateKey, logsByHabit, onHabitToggle,
                 composer, changed);
     }
 
-    public static npb proExportBannerContentLambda(CheckInColors colors, rc3 composer, int changed) {
+    public static Unit proExportBannerContentLambda(CheckInColors colors, rc3 composer, int changed) {
         return proExportBannerContent(colors, composer, changed);
     }
 
@@ -1274,7 +1281,7 @@ public abstract class StatsTabScreenKt {
      * Column centered horizontally and spaced 4: the value in the given color at size 20 with
      * weight o35.b.b(), then the label at size 11 in the muted text color.
      */
-    public static npb KpiCardContent(String value, long color, CheckInColors colors, String label, rc3 composer,
+    public static Unit KpiCardContent(String value, long color, CheckInColors colors, String label, rc3 composer,
             int changed) {
         if (composer.E((changed & 3) != 2, changed & 1)) {
             if (uc3.j()) {
@@ -1288,7 +1295,7 @@ public abstract class StatsTabScreenKt {
             wd3 locals = composer.J();
             kg7 materialized = qc3.f(composer, columnModifier);
             dc3.a node = dc3.u;
-            c95 factory = node.k();
+            Function0 factory = node.k();
             if (composer.w() == null) {
                 qa3.d();
             }
@@ -1319,22 +1326,23 @@ public abstract class StatsTabScreenKt {
         } else {
             composer.C();
         }
-        return npb.a;
+        return Unit.INSTANCE;
     }
 
-    public static npb updateStatsTabScreen(CheckInUiState uiState, CheckInColors colors, e95 onMonthChange,
-            e95 onDayClick, s95 onHabitToggle, e95 onItemClick, c95 onCardClick, c95 onProClick, int changed,
-            rc3 composer, int forced) {
+    public static Unit updateStatsTabScreen(CheckInUiState uiState, CheckInColors colors, Function1 onMonthChange,
+            Function1 onDayClick, Function2 onHabitToggle, Function1 onItemClick, Function0 onCardClick,
+            Function0 onProClick, int changed, rc3 composer, int forced) {
         // Restart target for StatsTabScreen. forced is ignored, and the replay always starts from
         // the caller's original changed with bit 0 added.
         StatsTabScreen(uiState, colors, onMonthChange, onDayClick, onHabitToggle, onItemClick, onCardClick, onProClick,
                 composer, i69.a(changed | 1));
-        return npb.a;
+        return Unit.INSTANCE;
     }
 
-    public static npb statsListContentLambda(List habits, int totalDone, CheckInColors colors, int bestStreak,
-            int avgRate, CheckInUiState uiState, Map logsByDate, e95 onMonthChange, e95 onDayClick,
-            s95 onHabitToggle, c95 onCardClick, c95 onProClick, e95 onItemClick, do6 listScope) {
+    public static Unit statsListContentLambda(List habits, int totalDone, CheckInColors colors, int bestStreak,
+            int avgRate, CheckInUiState uiState, Map logsByDate, Function1 onMonthChange, Function1 onDayClick,
+            Function2 onHabitToggle, Function0 onCardClick, Function0 onProClick, Function1 onItemClick,
+            do6 listScope) {
         // Named target of the content lambda built in StatsTabScreen. The 14 arguments must stay
         // in the same order as statsListContent's parameters.
         return statsListContent(habits, totalDone, colors, bestStreak, avgRate, uiState, logsByDate, onMonthChange,
@@ -1346,9 +1354,9 @@ public abstract class StatsTabScreenKt {
      * labels, then one row per calendar week. Each week row holds seven cells, either day boxes
      * colored by the share of habits done that day or empty spacers.
      */
-    public static npb MonthlyCalendarCardContent(int firstOffset, int daysInMonth, e95 onMonthChange, int year,
+    public static Unit MonthlyCalendarCardContent(int firstOffset, int daysInMonth, Function1 onMonthChange, int year,
             int month, CheckInColors colors, List weekdays, String selectedDateKey, String todayKey, Map logsByDate,
-            List habits, e95 onDayClick, rc3 composer, int changed) {
+            List habits, Function1 onDayClick, rc3 composer, int changed) {
         if (composer.E((changed & 3) != 2, changed & 1)) {
             if (uc3.j()) {
                 uc3.m(2053143110, changed, -1,
@@ -1364,7 +1372,7 @@ public abstract class StatsTabScreenKt {
             wd3 columnLocals = composer.J();
             kg7 columnMaterialized = qc3.f(composer, columnModifier);
             dc3.a node = dc3.u;
-            c95 columnFactory = node.k();
+            Function0 columnFactory = node.k();
             if (composer.w() == null) {
                 qa3.d();
             }
@@ -1386,7 +1394,7 @@ public abstract class StatsTabScreenKt {
             int headerKeyHash = Long.hashCode(qa3.b(composer, 0));
             wd3 headerLocals = composer.J();
             kg7 headerMaterialized = qc3.f(composer, headerModifier);
-            c95 headerFactory = node.k();
+            Function0 headerFactory = node.k();
             if (composer.w() == null) {
                 qa3.d();
             }
@@ -1408,12 +1416,12 @@ public abstract class StatsTabScreenKt {
             boolean previousChanged = composer.W(onMonthChange);
             Object onPrevious = composer.g();
             if (previousChanged || onPrevious == rc3.a_4.a()) {
-                onPrevious = (c95) () -> invokeWithMinusOne(onMonthChange);
+                onPrevious = (Function0) () -> invokeWithMinusOne(onMonthChange);
                 composer.N(onPrevious);
             }
-            jq5.c((c95) onPrevious, e7a.p(companion, sa4.i(36.0F)), false, null, null, null,
+            jq5.c((Function0) onPrevious, e7a.p(companion, sa4.i(36.0F)), false, null, null, null,
                     vs2.d(1350369982, true,
-                    (s95) (iconComposer, iconChanged) -> renderStatsIconLambda(colors, (rc3) iconComposer,
+                    (Function2) (iconComposer, iconChanged) -> renderStatsIconLambda(colors, (rc3) iconComposer,
                     (Integer) iconChanged), composer, 54), composer, 1572912,
                     60);
             // Title arguments are year then month, exactly as received, for StringRes.monthTitle.
@@ -1426,12 +1434,12 @@ public abstract class StatsTabScreenKt {
             boolean nextChanged = composer.W(onMonthChange);
             Object onNext = composer.g();
             if (nextChanged || onNext == rc3.a_4.a()) {
-                onNext = (c95) () -> invokeWithOne(onMonthChange);
+                onNext = (Function0) () -> invokeWithOne(onMonthChange);
                 composer.N(onNext);
             }
-            jq5.c((c95) onNext, e7a.p(companion, sa4.i(36.0F)), false, null, null, null,
+            jq5.c((Function0) onNext, e7a.p(companion, sa4.i(36.0F)), false, null, null, null,
                     vs2.d(-1053981899, true,
-                    (s95) (iconComposer, iconChanged) -> renderCalendarIconLambda(colors, (rc3) iconComposer,
+                    (Function2) (iconComposer, iconChanged) -> renderCalendarIconLambda(colors, (rc3) iconComposer,
                     (Integer) iconChanged), composer, 54), composer, 1572912,
                     60);
             composer.U();
@@ -1442,7 +1450,7 @@ public abstract class StatsTabScreenKt {
             int weekdayRowKeyHash = Long.hashCode(qa3.b(composer, 0));
             wd3 weekdayRowLocals = composer.J();
             kg7 weekdayRowMaterialized = qc3.f(composer, weekdayRowModifier);
-            c95 weekdayRowFactory = node.k();
+            Function0 weekdayRowFactory = node.k();
             if (composer.w() == null) {
                 qa3.d();
             }
@@ -1483,7 +1491,7 @@ public abstract class StatsTabScreenKt {
                 wd3 weekLocals = composer.J();
                 kg7 weekMaterialized = qc3.f(composer, weekModifier);
                 dc3.a weekNode = dc3.u;
-                c95 weekFactory = weekNode.k();
+                Function0 weekFactory = weekNode.k();
                 if (composer.w() == null) {
                     qa3.d();
                 }
@@ -1586,17 +1594,18 @@ public abstract class StatsTabScreenKt {
                         boolean clickChanged = composer.W(onDayClick) | composer.W(dateKey);
                         Object onClick = composer.g();
                         if (clickChanged || onClick == rc3.a_4.a()) {
-                            onClick = (c95) () -> invokeWithString(onDayClick, dateKey);
+                            onClick = (Function0) () -> invokeWithString(onDayClick, dateKey);
                             composer.N(onClick);
                         }
-                        kg7 clickableModifier = hk2.o(cellModifier, false, null, null, null, (c95) onClick, 15, null);
+                        kg7 clickableModifier = hk2.o(cellModifier, false, null, null, null, (Function0) onClick, 15,
+                                null);
                         iv0.a cellAlignment = iv0.a_4;
                         m67 boxPolicy = tz1.h(cellAlignment.e(), false);
                         int boxKeyHash = Long.hashCode(qa3.b(composer, 0));
                         wd3 boxLocals = composer.J();
                         kg7 boxMaterialized = qc3.f(composer, clickableModifier);
                         dc3.a cellNode = dc3.u;
-                        c95 boxFactory = cellNode.k();
+                        Function0 boxFactory = cellNode.k();
                         if (composer.w() == null) {
                             qa3.d();
                         }
@@ -1618,7 +1627,7 @@ public abstract class StatsTabScreenKt {
                         int dayColumnKeyHash = Long.hashCode(qa3.b(composer, 0));
                         wd3 dayColumnLocals = composer.J();
                         kg7 dayColumnMaterialized = qc3.f(composer, cellCompanion);
-                        c95 dayColumnFactory = cellNode.k();
+                        Function0 dayColumnFactory = cellNode.k();
                         if (composer.w() == null) {
                             qa3.d();
                         }
@@ -1682,23 +1691,23 @@ public abstract class StatsTabScreenKt {
         } else {
             composer.C();
         }
-        return npb.a;
+        return Unit.INSTANCE;
     }
 
-    public static npb renderStatsIconLambda(CheckInColors colors, rc3 composer, int changed) {
+    public static Unit renderStatsIconLambda(CheckInColors colors, rc3 composer, int changed) {
         // Named target of the −1 button's icon lambda. It only forwards to renderStatsIcon.
         return renderStatsIcon(colors, composer, changed);
     }
 
-    public static npb updateHabitStatsCard(HabitItem habit, HabitStats stats, CheckInColors colors, c95 onCardClick,
-            int changed, rc3 composer, int forced) {
+    public static Unit updateHabitStatsCard(HabitItem habit, HabitStats stats, CheckInColors colors,
+            Function0 onCardClick, int changed, rc3 composer, int forced) {
         // Restart target for HabitStatsCard. It re-runs the card with changed | 1 passed through
         // i69.a, and forced is ignored.
         HabitStatsCard(habit, stats, colors, onCardClick, composer, i69.a(changed | 1));
-        return npb.a;
+        return Unit.INSTANCE;
     }
 
-    public static npb kpiRowItemLambda(int totalDone, CheckInColors colors, int bestStreak, int avgRate,
+    public static Unit kpiRowItemLambda(int totalDone, CheckInColors colors, int bestStreak, int avgRate,
             ak6 itemScope, rc3 composer, int changed) {
         // Named target of the kpi_row item lambda. It only forwards to kpiRowItem.
         return kpiRowItem(totalDone, colors, bestStreak, avgRate, itemScope, composer, changed);
@@ -1709,8 +1718,8 @@ public abstract class StatsTabScreenKt {
      * as fallback, shortens getLast28Status through lm2.E0(…, 14), and passes both, with habit and
      * stats, to HabitStatsCardContent inside an fpa.b surface shaped nf9.c(18).
      */
-    private static final void HabitStatsCard(HabitItem habit, HabitStats stats, CheckInColors colors, c95 onCardClick,
-            rc3 composer, int changed) {
+    private static final void HabitStatsCard(HabitItem habit, HabitStats stats, CheckInColors colors,
+            Function0 onCardClick, rc3 composer, int changed) {
         int dirty = changed;
         rc3 restartComposer = composer.r(-395085697);
         // Slots: habit 0x6 (0x8 picks l over W), stats 0x30 (0x40 picks l over W), colors 0x180
@@ -1747,7 +1756,7 @@ public abstract class StatsTabScreenKt {
             List recentStatus = lm2.E0(stats.getLast28Status(), 14);
             fpa.b(e7a.h(kg7.a_4, 0.0F, 1, null), nf9.c(sa4.i(18.0F)), colors.getCardSurface(), 0L, 0.0F, 0.0F, null,
                     vs2.d(-1887005350, true,
-                    (s95) (cardComposer, cardChanged) -> HabitStatsCardContent(habit, colors, onCardClick, stats,
+                    (Function2) (cardComposer, cardChanged) -> HabitStatsCardContent(habit, colors, onCardClick, stats,
                     recentStatus, habitColor, (rc3) cardComposer, (Integer) cardChanged), restartComposer, 54),
                     restartComposer, 12582918, 120);
             if (uc3.j()) {
@@ -1813,9 +1822,9 @@ public abstract class StatsTabScreenKt {
             // slot, which matches fpa.b's first argument, the modifier. It is combined with
             // 0xc00000.
             fpa.b(actualModifier, nf9.c(sa4.i(16.0F)), colors.getCardSurface(), 0L, 0.0F, 0.0F, null,
-                    vs2.d(744879945, true, (s95) (cardComposer, cardChanged) -> KpiCardContent(value, color, colors,
-                    label, (rc3) cardComposer, (Integer) cardChanged),
-                    restartComposer, 54), restartComposer, dirty >> 12 & 0xe | 0xc00000, 120);
+                    vs2.d(744879945, true, (Function2) (cardComposer, cardChanged) -> KpiCardContent(value, color,
+                    colors, label, (rc3) cardComposer, (Integer) cardChanged), restartComposer, 54), restartComposer,
+                    dirty >> 12 & 0xe | 0xc00000, 120);
             if (uc3.j()) {
                 uc3.l();
             }
@@ -1836,8 +1845,8 @@ public abstract class StatsTabScreenKt {
      * MonthlyCalendarCardContent inside a full-width fpa.b surface.
      */
     private static final void MonthlyCalendarCard(int year, int month, String todayKey, String selectedDateKey,
-            List habits, Map logsByDate, CheckInColors colors, e95 onMonthChange, e95 onDayClick, rc3 composer,
-            int changed) {
+            List habits, Map logsByDate, CheckInColors colors, Function1 onMonthChange, Function1 onDayClick,
+            rc3 composer, int changed) {
         int dirty = changed;
         // Nine slots, from year at 0x6 to onDayClick at 0x6000000. habits and logsByDate each have
         // a selector bit (0x8000 and 0x40000) that picks l over W.
@@ -1906,7 +1915,7 @@ public abstract class StatsTabScreenKt {
                     dla.a(StringRes.weekdaySat, restartComposer, 0), dla.a(StringRes.weekdaySun, restartComposer, 0)});
             fpa.b(e7a.h(kg7.a_4, 0.0F, 1, null), nf9.c(sa4.i(18.0F)), colors.getCardSurface(), 0L, 0.0F, 0.0F, null,
                     vs2.d(2053143110, true,
-                    (s95) (cardComposer, cardChanged) -> MonthlyCalendarCardContent(firstOffset, daysInMonth,
+                    (Function2) (cardComposer, cardChanged) -> MonthlyCalendarCardContent(firstOffset, daysInMonth,
                     onMonthChange, year, month, colors, weekdays, selectedDateKey, todayKey, logsByDate, habits,
                     onDayClick, (rc3) cardComposer, (Integer) cardChanged), restartComposer, 54), restartComposer,
                     12582918, 120);

@@ -26,12 +26,17 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only static members, and being abstract it cannot be instantiated directly. Each public
- * npb-returning method is a thin wrapper that calls a private Content method with the saved
- * changed mask. The private npb-returning methods are item or slot bodies, reached through vs2.b
+ * Unit-returning method is a thin wrapper that calls a private Content method with the saved
+ * changed mask. The private Unit-returning methods are item or slot bodies, reached through vs2.b
  * or vs2.d lambdas.
  */
 public abstract class TodayTabScreenKt {
@@ -41,29 +46,30 @@ public abstract class TodayTabScreenKt {
      * every argument unchanged and ORs 1 into the first changed mask before i69.a, while changed1
      * goes through i69.a untouched. recomposeFlags is accepted but never read.
      */
-    public static npb todayTabScreen(CheckInUiState uiState, CheckInColors colors, e95 onSelectDate, e95 onToggleHabit,
-            e95 onIncrementCounter, e95 onSetMood, s95 onSetMemo, e95 onToggleHabitEnabled, e95 onDeleteHabit,
-            c95 onEditHabit, e95 onToggleCategoryFilter, c95 onToggleSectionExpanded, c95 onSetupReminders,
-            c95 onRestoreDeletedHabit, c95 onDismissDeletedHabit, int changed, int changed1, rc3 composer,
+    public static Unit todayTabScreen(CheckInUiState uiState, CheckInColors colors, Function1 onSelectDate,
+            Function1 onToggleHabit, Function1 onIncrementCounter, Function1 onSetMood, Function2 onSetMemo,
+            Function1 onToggleHabitEnabled, Function1 onDeleteHabit, Function0 onEditHabit,
+            Function1 onToggleCategoryFilter, Function0 onToggleSectionExpanded, Function0 onSetupReminders,
+            Function0 onRestoreDeletedHabit, Function0 onDismissDeletedHabit, int changed, int changed1, rc3 composer,
             int recomposeFlags) {
         todayTabScreenContent(uiState, colors, onSelectDate, onToggleHabit, onIncrementCounter, onSetMood, onSetMemo,
                 onToggleHabitEnabled, onDeleteHabit, onEditHabit, onToggleCategoryFilter, onToggleSectionExpanded,
                 onSetupReminders, onRestoreDeletedHabit, onDismissDeletedHabit, composer, i69.a(changed | 1),
                 i69.a(changed1));
-        // Always returns npb.a, so the method can serve directly as the body of the lambda handed
+        // Always returns Unit.INSTANCE, so the method can serve directly as the body of the lambda handed
         // to scope.a.
-        return npb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Re-entry wrapper for dateStripRowContent. It ORs 1 into the saved changed mask before i69.a
      * and ignores recomposeFlags, the same as the other wrappers in this class.
      */
-    public static npb dateStripRow(List dates, String selectedDate, List habits, Map logsByDate,
-            CheckInColors colors, e95 onSelectDate, int changed, rc3 composer, int recomposeFlags) {
+    public static Unit dateStripRow(List dates, String selectedDate, List habits, Map logsByDate,
+            CheckInColors colors, Function1 onSelectDate, int changed, rc3 composer, int recomposeFlags) {
         dateStripRowContent(dates, selectedDate, habits, logsByDate, colors, onSelectDate, composer,
                 i69.a(changed | 1));
-        return npb.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -73,7 +79,7 @@ public abstract class TodayTabScreenKt {
      * pick highlighted colours, and a chip click passes the chip's date key to onSelectDate.
      */
     private static final void dateStripRowContent(List dates, String selectedDate, List habits, Map logsByDate,
-            CheckInColors colors, e95 onSelectDate, rc3 parentComposer, int changed) {
+            CheckInColors colors, Function1 onSelectDate, rc3 parentComposer, int changed) {
         // dirty starts as the caller's mask. For every parameter whose two low slot bits are still
         // zero, the composer is asked, and either 4 (changed) or 2 (same) is written into that
         // parameter's three-bit slot, shifted by three bits per position.
@@ -127,7 +133,7 @@ public abstract class TodayTabScreenKt {
             wd3 rowLocals = composer.J();
             kg7 rowMaterialized = qc3.f(composer, rowModifier);
             dc3.a node = dc3.u;
-            c95 rowFactory = node.k();
+            Function0 rowFactory = node.k();
             if (composer.w() == null) {
                 qa3.d();
             }
@@ -202,18 +208,18 @@ public abstract class TodayTabScreenKt {
                 // The stored value is also rebuilt when composer.g() returns rc3.a_4.a(), which
                 // covers the first run, when nothing has yet been stored with composer.N.
                 if (clickChanged || onChipClick == rc3.a_4.a()) {
-                    onChipClick = (c95) () -> selectDateChip(onSelectDate, item);
+                    onChipClick = (Function0) () -> selectDateChip(onSelectDate, item);
                     composer.N(onChipClick);
                 }
-                kg7 chipModifier = k98.o(hk2.o(chipBackground, false, null, null, null, (c95) onChipClick, 15, null),
-                        0.0F, sa4.i(6.0F), 1, null);
+                kg7 chipModifier = k98.o(hk2.o(chipBackground, false, null, null, null, (Function0) onChipClick, 15,
+                        null), 0.0F, sa4.i(6.0F), 1, null);
                 iv0.b centered = iv0.a_4.g();
                 m67 chipPolicy = tp2.a(vh1.a.p(sa4.i(3.0F)), centered, composer, 54);
                 int chipKeyHash = Long.hashCode(qa3.b(composer, 0));
                 wd3 chipLocals = composer.J();
                 kg7 chipMaterialized = qc3.f(composer, chipModifier);
                 dc3.a chipNode = dc3.u;
-                c95 chipFactory = chipNode.k();
+                Function0 chipFactory = chipNode.k();
                 if (composer.w() == null) {
                     qa3.d();
                 }
@@ -296,9 +302,9 @@ public abstract class TodayTabScreenKt {
     /**
      * Passes the chip's date key string, not the chip object, to onSelectDate.
      */
-    private static final npb selectDateChip(e95 onSelectDate, DateChipItem item) {
+    private static final Unit selectDateChip(Function1 onSelectDate, DateChipItem item) {
         onSelectDate.invoke(item.getDateKey());
-        return npb.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -307,7 +313,7 @@ public abstract class TodayTabScreenKt {
      * callbacks are compared with composer.l.
      */
     private static final void emptyHabitsCardContent(boolean isArchivedFilter, CheckInColors colors,
-            c95 onCreateHabit, c95 onShowHelp, rc3 parentComposer, int changed) {
+            Function0 onCreateHabit, Function0 onShowHelp, rc3 parentComposer, int changed) {
         int dirty = changed;
         rc3 composer = parentComposer.r(2115246188);
         if ((changed & 6) == 0) {
@@ -333,9 +339,9 @@ public abstract class TodayTabScreenKt {
             // content is built.
             fpa.b(e7a.h(kg7.a_4, 0.0F, 1, null), nf9.c(sa4.i(18.0F)), colors.getCard(), 0L, 0.0F, 0.0F, null,
                     vs2.d(-1855016953, true,
-                    (s95) (innerComposer, innerChanged) -> emptyHabitsCardBody(isArchivedFilter, colors, onCreateHabit,
-                    onShowHelp, (rc3) innerComposer, (Integer) innerChanged),
-                    composer, 54), composer, 12582918, 120);
+                    (Function2) (innerComposer, innerChanged) -> emptyHabitsCardBody(isArchivedFilter, colors,
+                    onCreateHabit, onShowHelp, (rc3) innerComposer, (Integer) innerChanged), composer, 54), composer,
+                    12582918, 120);
             if (uc3.j()) {
                 uc3.l();
             }
@@ -354,7 +360,7 @@ public abstract class TodayTabScreenKt {
      * text in the chip content colour, followed by CheckInTheme.ProBadge. The (changed &
      * 3) != 2 test skips it when its single slot was reported unchanged.
      */
-    private static final npb emptyHabitsHint(CheckInColors colors, rc3 composer, int changed) {
+    private static final Unit emptyHabitsHint(CheckInColors colors, rc3 composer, int changed) {
         if (composer.E((changed & 3) != 2, changed & 1)) {
             if (uc3.j()) {
                 uc3.m(-1484123337, changed, -1,
@@ -367,7 +373,7 @@ public abstract class TodayTabScreenKt {
             wd3 rowLocals = composer.J();
             kg7 rowMaterialized = qc3.f(composer, hintPadding);
             dc3.a node = dc3.u;
-            c95 rowFactory = node.k();
+            Function0 rowFactory = node.k();
             if (composer.w() == null) {
                 qa3.d();
             }
@@ -394,7 +400,7 @@ public abstract class TodayTabScreenKt {
         } else {
             composer.C();
         }
-        return npb.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -404,8 +410,8 @@ public abstract class TodayTabScreenKt {
      * stats give streak 0. The inner layout is delegated to habitCardBody.
      */
     private static final void habitCardContent(HabitItem habit, CheckInLog log, HabitStats stats, boolean focusActive,
-            CheckInColors colors, c95 onToggleHabit, e95 onIncrementCounter, c95 onSetMood, c95 onEditHabit,
-            rc3 parentComposer, int changed) {
+            CheckInColors colors, Function0 onToggleHabit, Function1 onIncrementCounter, Function0 onSetMood,
+            Function0 onEditHabit, rc3 parentComposer, int changed) {
         int dirty = changed;
         rc3 composer = parentComposer.r(1170823068);
         if ((changed & 6) == 0) {
@@ -488,14 +494,14 @@ public abstract class TodayTabScreenKt {
                     | (dirty & 0x1c00000) == 8388608;
             Object onCardClick = composer.g();
             if (clickChanged || onCardClick == rc3.a_4.a()) {
-                c95 handler = () -> onHabitClick(habit, onEditHabit, onToggleHabit, onIncrementCounter, focusActive,
-                        onSetMood);
+                Function0 handler = () -> onHabitClick(habit, onEditHabit, onToggleHabit, onIncrementCounter,
+                        focusActive, onSetMood);
                 composer.N(handler);
                 onCardClick = handler;
             }
             // The clip comes before the click modifier, so the clickable area follows the
             // 18-rounded card shape built in clipped.
-            kg7 cardModifier = hk2.o(clipped, false, null, null, null, (c95) onCardClick, 15, null);
+            kg7 cardModifier = hk2.o(clipped, false, null, null, null, (Function0) onCardClick, 15, null);
             mf9 cardShape = nf9.c(sa4.i(18.0F));
             long cardColor = colors.getCard();
             // The body lambda receives everything it draws: the computed count, completion flag,
@@ -503,7 +509,7 @@ public abstract class TodayTabScreenKt {
             // callbacks for the mode buttons.
             fpa.b(cardModifier, cardShape, cardColor, 0L, 0.0F, 0.0F, null,
                     vs2.d(-1188505609, true,
-                    (s95) (innerComposer, innerChanged) -> habitCardBody(habit, count, logCompleted, colors,
+                    (Function2) (innerComposer, innerChanged) -> habitCardBody(habit, count, logCompleted, colors,
                     accentColor, log, habitColor, onToggleHabit, focusActive, onSetMood, onEditHabit, streak, mood,
                     onIncrementCounter, (rc3) innerComposer, (Integer) innerChanged), composer, 54),
                     composer, 12582912, 120);
@@ -526,10 +532,10 @@ public abstract class TodayTabScreenKt {
      * Routes a tap on the card. An archived habit opens the editor whatever its mode. Otherwise
      * TOGGLE calls onToggleHabit, COUNTER calls onIncrementCounter with 1, and FOCUS calls
      * onSetMood while focusActive is true and onToggleHabit when it is false. Any other mode
-     * reaches the default branch, which returns null instead of npb.a.
+     * reaches the default branch, which returns null instead of Unit.INSTANCE.
      */
-    private static final npb onHabitClick(HabitItem habit, c95 onEditHabit, c95 onToggleHabit, e95 onIncrementCounter,
-            boolean focusActive, c95 onSetMood) {
+    private static final Unit onHabitClick(HabitItem habit, Function0 onEditHabit, Function0 onToggleHabit,
+            Function1 onIncrementCounter, boolean focusActive, Function0 onSetMood) {
         if (habit.getArchived()) {
             onEditHabit.invoke();
         } else {
@@ -559,7 +565,7 @@ public abstract class TodayTabScreenKt {
                     return null;
             }
         }
-        return npb.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -567,7 +573,7 @@ public abstract class TodayTabScreenKt {
      * at size 10, with weight o35.b.a() and k98.n padding 5 and 1. It reads no habit data, so
      * every completed card shows the same badge.
      */
-    private static final npb habitStreakLabel(CheckInColors colors, rc3 composer, int changed) {
+    private static final Unit habitStreakLabel(CheckInColors colors, rc3 composer, int changed) {
         if (composer.E((changed & 3) != 2, changed & 1)) {
             if (uc3.j()) {
                 uc3.m(1706583373, changed, -1,
@@ -585,45 +591,45 @@ public abstract class TodayTabScreenKt {
         } else {
             composer.C();
         }
-        return npb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Decrements reuse onIncrementCounter with -1 rather than a separate callback. habitCardBody
      * passes count > 0 into the minus button's hk2.o call.
      */
-    private static final npb decrementCount(e95 onIncrementCounter) {
+    private static final Unit decrementCount(Function1 onIncrementCounter) {
         onIncrementCounter.invoke(-1);
-        return npb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Sends a step of exactly 1, the same value the card-level tap sends for COUNTER habits in
      * onHabitClick.
      */
-    private static final npb incrementCount(e95 onIncrementCounter) {
+    private static final Unit incrementCount(Function1 onIncrementCounter) {
         onIncrementCounter.invoke(1);
-        return npb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Runs exactly one of the two callbacks. The focus button calls it with focusActive, onSetMood
      * and onToggleHabit, which matches the FOCUS branch of onHabitClick.
      */
-    private static final npb invokeByFlag(boolean flag, c95 whenTrue, c95 whenFalse) {
+    private static final Unit invokeByFlag(boolean flag, Function0 whenTrue, Function0 whenFalse) {
         if (flag) {
             whenTrue.invoke();
         } else {
             whenFalse.invoke();
         }
-        return npb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Icon content for the edit button at the end of the card header: the dh7.a icon at size 18,
      * with the v29.I text as its description, tinted with the tertiary text colour.
      */
-    private static final npb habitCardIcon(CheckInColors colors, rc3 composer, int changed) {
+    private static final Unit habitCardIcon(CheckInColors colors, rc3 composer, int changed) {
         if (composer.E((changed & 3) != 2, changed & 1)) {
             if (uc3.j()) {
                 uc3.m(592170111, changed, -1,
@@ -639,12 +645,12 @@ public abstract class TodayTabScreenKt {
         } else {
             composer.C();
         }
-        return npb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Returns the value unchanged. Wrapping it in a lambda lets the progress bar read
-     * counterProgress through a c95 provider that is rebuilt only when the value changes.
+     * counterProgress through a Function0 provider that is rebuilt only when the value changes.
      */
     private static final float passThroughFloat(float value) {
         return value;
@@ -655,7 +661,7 @@ public abstract class TodayTabScreenKt {
      * label, all clickable through onClick. Bit 8 of defaults means the caller left modifier at
      * its default, and kg7.a_4 is then substituted once the body runs.
      */
-    private static final void heroToolPillContent(ls5 icon, String label, c95 onClick, kg7 modifier,
+    private static final void heroToolPillContent(ls5 icon, String label, Function0 onClick, kg7 modifier,
             rc3 parentComposer, int changed, int defaults) {
         int dirty = changed;
         rc3 composer = parentComposer.r(1450791294);
@@ -704,7 +710,7 @@ public abstract class TodayTabScreenKt {
             wd3 rowLocals = composer.J();
             kg7 rowMaterialized = qc3.f(composer, pillContent);
             dc3.a node = dc3.u;
-            c95 rowFactory = node.k();
+            Function0 rowFactory = node.k();
             if (composer.w() == null) {
                 qa3.d();
             }
@@ -754,8 +760,8 @@ public abstract class TodayTabScreenKt {
      * three callbacks, in order. The ring reads an animated value keyed "hero_progress".
      */
     private static final void todayHeroCardContent(CheckInUiState state, CheckInColors colors,
-            c95 onToggleCategoryFilter, c95 onSetupReminders, c95 onRestoreDeletedHabit, rc3 parentComposer,
-            int changed) {
+            Function0 onToggleCategoryFilter, Function0 onSetupReminders, Function0 onRestoreDeletedHabit,
+            rc3 parentComposer, int changed) {
         int dirty = changed;
         rc3 composer = parentComposer.r(1243169605);
         if ((changed & 6) == 0) {
@@ -817,7 +823,7 @@ public abstract class TodayTabScreenKt {
             wd3 cardLocals = composer.J();
             kg7 cardMaterialized = qc3.f(composer, cardModifier);
             dc3.a node = dc3.u;
-            c95 cardFactory = node.k();
+            Function0 cardFactory = node.k();
             if (composer.w() == null) {
                 qa3.d();
             }
@@ -840,7 +846,7 @@ public abstract class TodayTabScreenKt {
             int headerKeyHash = Long.hashCode(qa3.b(composer, 0));
             wd3 headerLocals = composer.J();
             kg7 headerMaterialized = qc3.f(composer, headerModifier);
-            c95 headerFactory = node.k();
+            Function0 headerFactory = node.k();
             if (composer.w() == null) {
                 qa3.d();
             }
@@ -864,7 +870,7 @@ public abstract class TodayTabScreenKt {
             int titleKeyHash = Long.hashCode(qa3.b(composer, 0));
             wd3 titleLocals = composer.J();
             kg7 titleMaterialized = qc3.f(composer, titleModifier);
-            c95 titleFactory = node.k();
+            Function0 titleFactory = node.k();
             if (composer.w() == null) {
                 qa3.d();
             }
@@ -913,7 +919,7 @@ public abstract class TodayTabScreenKt {
             int streakKeyHash = Long.hashCode(qa3.b(composer, 0));
             wd3 streakLocals = composer.J();
             kg7 streakMaterialized = qc3.f(composer, base);
-            c95 streakFactory = node.k();
+            Function0 streakFactory = node.k();
             if (composer.w() == null) {
                 qa3.d();
             }
@@ -947,7 +953,7 @@ public abstract class TodayTabScreenKt {
             int ringKeyHash = Long.hashCode(qa3.b(composer, 0));
             wd3 ringLocals = composer.J();
             kg7 ringMaterialized = qc3.f(composer, ringModifier);
-            c95 ringFactory = node.k();
+            Function0 ringFactory = node.k();
             if (composer.w() == null) {
                 qa3.d();
             }
@@ -970,10 +976,10 @@ public abstract class TodayTabScreenKt {
             boolean progressChanged = composer.W(progress);
             Object onDraw = composer.g();
             if (progressChanged || onDraw == rc3.a_4.a()) {
-                onDraw = (e95) drawScope -> drawProgressRing(progress, (vc4) drawScope);
+                onDraw = (Function1) drawScope -> drawProgressRing(progress, (vc4) drawScope);
                 composer.N(onDraw);
             }
-            y82.b(canvasModifier, (e95) onDraw, composer, 6);
+            y82.b(canvasModifier, (Function1) onDraw, composer, 6);
             // The centre text is the raw integer percent followed by a percent sign, for example
             // "75%". This is the unclamped value, whereas the ring uses the bounded one.
             f6b.h(summary.getCompletionPercent() + "%", null, colorCompanion.j(), null, w8b.f(16), null, weights.a(),
@@ -988,7 +994,7 @@ public abstract class TodayTabScreenKt {
             int pillsKeyHash = Long.hashCode(qa3.b(composer, 0));
             wd3 pillsLocals = composer.J();
             kg7 pillsMaterialized = qc3.f(composer, pillsModifier);
-            c95 pillsFactory = node.k();
+            Function0 pillsFactory = node.k();
             if (composer.w() == null) {
                 qa3.d();
             }
@@ -1040,14 +1046,14 @@ public abstract class TodayTabScreenKt {
      * second is the progress arc, whose sweep is the progress times 360, so 0.75 gives 270
      * degrees. The track is drawn first so the progress arc paints over it.
      */
-    private static final npb drawProgressRing(dha progress, vc4 drawScope) {
+    private static final Unit drawProgressRing(dha progress, vc4 drawScope) {
         float strokeWidth = drawScope.m1(sa4.i(8.0F));
         fma.a caps = fma.a;
         vc4.d0(drawScope, xm2.p(xm2.b.j(), 0.22F, 0.0F, 0.0F, 0.0F, 14, null), -90.0F, 360.0F, false, 0L, 0L, 0.0F,
                 new ema(strokeWidth, 0.0F, caps.b(), 0, null, 26, null), null, 0, 880, null);
         vc4.d0(drawScope, en2.d(4281652121L), -90.0F, progressValue(progress) * 360.0F, false, 0L, 0L, 0.0F,
                 new ema(strokeWidth, 0.0F, caps.b(), 0, null, 26, null), null, 0, 880, null);
-        return npb.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1056,11 +1062,12 @@ public abstract class TodayTabScreenKt {
      * block placed with alignment.b() and padding 16 and 14. Ten parameters fill dirty;
      * onToggleCategoryFilter through onDismissDeletedHabit are tracked in dirty1.
      */
-    public static final void todayTabScreenContent(CheckInUiState uiState, CheckInColors colors, e95 onSelectDate,
-            e95 onToggleHabit, e95 onIncrementCounter, e95 onSetMood, s95 onSetMemo, e95 onToggleHabitEnabled,
-            e95 onDeleteHabit, c95 onEditHabit, e95 onToggleCategoryFilter, c95 onToggleSectionExpanded,
-            c95 onSetupReminders, c95 onRestoreDeletedHabit, c95 onDismissDeletedHabit, rc3 parentComposer,
-            int changed, int changed1) {
+    public static final void todayTabScreenContent(CheckInUiState uiState, CheckInColors colors, Function1 onSelectDate,
+            Function1 onToggleHabit, Function1 onIncrementCounter, Function1 onSetMood, Function2 onSetMemo,
+            Function1 onToggleHabitEnabled, Function1 onDeleteHabit, Function0 onEditHabit,
+            Function1 onToggleCategoryFilter, Function0 onToggleSectionExpanded, Function0 onSetupReminders,
+            Function0 onRestoreDeletedHabit, Function0 onDismissDeletedHabit, rc3 parentComposer, int changed,
+            int changed1) {
         int dirty = changed;
         int dirty1 = changed1;
         rc3 composer = parentComposer.r(-1049117131);
@@ -1159,7 +1166,7 @@ public abstract class TodayTabScreenKt {
             wd3 boxLocals = composer.J();
             kg7 boxMaterialized = qc3.f(composer, screenModifier);
             dc3.a node = dc3.u;
-            c95 boxFactory = node.k();
+            Function0 boxFactory = node.k();
             if (composer.w() == null) {
                 qa3.d();
             }
@@ -1196,21 +1203,21 @@ public abstract class TodayTabScreenKt {
                     | (dirty & 0xe000000) == 67108864 | (dirty1 & 0x1c00) == 2048;
             Object listContent = composer.g();
             if (contentChanged || listContent == rc3.a_4.a()) {
-                e95 content = scope -> buildTodayContent(uiState, dates, logsByDate, colors, onSelectDate,
+                Function1 content = scope -> buildTodayContent(uiState, dates, logsByDate, colors, onSelectDate,
                         onToggleCategoryFilter, onToggleSectionExpanded, onSetupReminders, onIncrementCounter,
                         onToggleHabit, onEditHabit, onSetMood, onSetMemo, onToggleHabitEnabled, onDeleteHabit,
                         onRestoreDeletedHabit, (do6) scope);
                 composer.N(content);
                 listContent = content;
             }
-            lh6.c(listModifier, null, contentPadding, false, itemSpacing, null, null, false, null, (e95) listContent,
-                    composer, 24582, 490);
+            lh6.c(listModifier, null, contentPadding, false, itemSpacing, null, null, false, null,
+                    (Function1) listContent, composer, 24582, 490);
             // ob1.h receives getDeletedHabit() != null as its first argument, and
             // deletedHabitBanner checks the snapshot for null again inside.
             ob1.h(uiState.getDeletedHabit() != null,
                     k98.n(boxScope.a(base, alignment.b()), sa4.i(16.0F), sa4.i(14.0F)), null, null, null,
                     vs2.d(-786152429, true,
-                    (u95) (visibilityScope, innerComposer, innerChanged) -> deletedHabitBanner(uiState,
+                    (Function3) (visibilityScope, innerComposer, innerChanged) -> deletedHabitBanner(uiState,
                     onDismissDeletedHabit, (pb1) visibilityScope, (rc3) innerComposer, (Integer) innerChanged),
                     composer, 54), composer, 196608, 28);
             // Closes the screen box, which holds both the list and the banner block.
@@ -1240,42 +1247,44 @@ public abstract class TodayTabScreenKt {
      * sectionHeader and emptyStateSection get onEditHabit. inviteBanner gets
      * onRestoreDeletedHabit.
      */
-    private static final npb buildTodayContent(CheckInUiState uiState, List dates, Map logsByDate,
-            CheckInColors colors, e95 onSelectDate, e95 onToggleCategoryFilter, c95 onToggleSectionExpanded,
-            c95 onSetupReminders, e95 onIncrementCounter, e95 onToggleHabit, c95 onEditHabit, e95 onSetMood,
-            s95 onSetMemo, e95 onToggleHabitEnabled, e95 onDeleteHabit, c95 onRestoreDeletedHabit, do6 listScope) {
+    private static final Unit buildTodayContent(CheckInUiState uiState, List dates, Map logsByDate,
+            CheckInColors colors, Function1 onSelectDate, Function1 onToggleCategoryFilter,
+            Function0 onToggleSectionExpanded, Function0 onSetupReminders, Function1 onIncrementCounter,
+            Function1 onToggleHabit, Function0 onEditHabit, Function1 onSetMood, Function2 onSetMemo,
+            Function1 onToggleHabitEnabled, Function1 onDeleteHabit, Function0 onRestoreDeletedHabit, do6 listScope) {
         do6.f(listScope, "date_strip", null,
                 vs2.b(2090077392, true,
-                (u95) (itemScope, itemComposer, itemChanged) -> dateStripSection(dates, uiState, logsByDate, colors,
-                onSelectDate, (ak6) itemScope, (rc3) itemComposer, (Integer) itemChanged)), 2, null);
+                (Function3) (itemScope, itemComposer, itemChanged) -> dateStripSection(dates, uiState, logsByDate,
+                colors, onSelectDate, (ak6) itemScope, (rc3) itemComposer, (Integer) itemChanged)), 2, null);
         // The hero item receives onToggleCategoryFilter, onToggleSectionExpanded and
         // onSetupReminders, which become the card's three pill actions in that order.
         do6.f(listScope, "hero_card", null,
                 vs2.b(405236039, true,
-                (u95) (itemScope, itemComposer, itemChanged) -> heroCardSection(uiState, colors,
+                (Function3) (itemScope, itemComposer, itemChanged) -> heroCardSection(uiState, colors,
                 onToggleCategoryFilter, onToggleSectionExpanded, onSetupReminders, (ak6) itemScope,
                 (rc3) itemComposer, (Integer) itemChanged)), 2, null);
         do6.f(listScope, "category_row", null,
                 vs2.b(-1002974712, true,
-                (u95) (itemScope, itemComposer, itemChanged) -> categoryRow(uiState, colors, onIncrementCounter,
+                (Function3) (itemScope, itemComposer, itemChanged) -> categoryRow(uiState, colors, onIncrementCounter,
                 onToggleHabit, (ak6) itemScope, (rc3) itemComposer, (Integer) itemChanged)), 2, null);
         do6.f(listScope, "section_header", null,
                 vs2.b(1883781833, true,
-                (u95) (itemScope, itemComposer, itemChanged) -> sectionHeader(uiState, colors, onEditHabit,
+                (Function3) (itemScope, itemComposer, itemChanged) -> sectionHeader(uiState, colors, onEditHabit,
                 (ak6) itemScope, (rc3) itemComposer, (Integer) itemChanged)), 2, null);
         // The check uses getVisibleHabits(), so a filter that hides every habit shows the empty
         // card even when getHabits() is not empty.
         if (uiState.getVisibleHabits().isEmpty()) {
             do6.f(listScope, "empty_state", null,
                     vs2.b(1839124075, true,
-                    (u95) (itemScope, itemComposer, itemChanged) -> emptyStateSection(uiState, colors, onEditHabit,
-                    onToggleSectionExpanded, (ak6) itemScope, (rc3) itemComposer, (Integer) itemChanged)), 2, null);
+                    (Function3) (itemScope, itemComposer, itemChanged) -> emptyStateSection(uiState, colors,
+                    onEditHabit, onToggleSectionExpanded, (ak6) itemScope, (rc3) itemComposer, (Integer) itemChanged)),
+                    2, null);
         } else {
             // Item keys come from habitItemKey, which returns the habit id. Per-item content comes
             // from the odb$h object, which holds the list, the state, the colours and the mood,
             // memo, enable and delete callbacks.
             List habits = uiState.getVisibleHabits();
-            e95 keyOf = habit -> habitItemKey((HabitItem) habit);
+            Function1 keyOf = habit -> habitItemKey((HabitItem) habit);
             odb$e contentType = odb$e.a;
             listScope.a(habits.size(), new odb$f(keyOf, habits), new odb$g(contentType, habits),
                     vs2.b(802480018, true, new odb$h(habits, uiState, colors, onSetMood, onSetMemo,
@@ -1286,10 +1295,10 @@ public abstract class TodayTabScreenKt {
         if (!uiState.isInviteBannerHidden()) {
             do6.f(listScope, "invite_banner", null,
                     vs2.b(-242733022, true,
-                    (u95) (itemScope, itemComposer, itemChanged) -> inviteBanner(colors, onRestoreDeletedHabit,
+                    (Function3) (itemScope, itemComposer, itemChanged) -> inviteBanner(colors, onRestoreDeletedHabit,
                     (ak6) itemScope, (rc3) itemComposer, (Integer) itemChanged)), 2, null);
         }
-        return npb.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1297,8 +1306,8 @@ public abstract class TodayTabScreenKt {
      * was reported unchanged and bit 0 is clear. It passes getHabits() rather than the visible
      * list, so each chip's dot counts every habit regardless of the active filter.
      */
-    private static final npb dateStripSection(List dates, CheckInUiState uiState, Map logsByDate, CheckInColors colors,
-            e95 onSelectDate, ak6 itemScope, rc3 composer, int changed) {
+    private static final Unit dateStripSection(List dates, CheckInUiState uiState, Map logsByDate, CheckInColors colors,
+            Function1 onSelectDate, ak6 itemScope, rc3 composer, int changed) {
         if (composer.E((changed & 0x11) != 16, changed & 1)) {
             if (uc3.j()) {
                 uc3.m(2090077392, changed, -1,
@@ -1312,7 +1321,7 @@ public abstract class TodayTabScreenKt {
         } else {
             composer.C();
         }
-        return npb.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1321,9 +1330,9 @@ public abstract class TodayTabScreenKt {
      * pill action. onToggleSectionExpanded and onSetupReminders fill the second and third pill
      * slots. CheckInUiState.$stable is passed as the changed mask.
      */
-    private static final npb heroCardSection(CheckInUiState uiState, CheckInColors colors,
-            e95 onToggleCategoryFilter, c95 onToggleSectionExpanded, c95 onSetupReminders, ak6 itemScope,
-            rc3 composer, int changed) {
+    private static final Unit heroCardSection(CheckInUiState uiState, CheckInColors colors,
+            Function1 onToggleCategoryFilter, Function0 onToggleSectionExpanded, Function0 onSetupReminders,
+            ak6 itemScope, rc3 composer, int changed) {
         if (composer.E((changed & 0x11) != 16, changed & 1)) {
             if (uc3.j()) {
                 uc3.m(405236039, changed, -1,
@@ -1332,39 +1341,39 @@ public abstract class TodayTabScreenKt {
             boolean clickChanged = composer.W(onToggleCategoryFilter) | composer.l(uiState);
             Object onFirstPillClick = composer.g();
             if (clickChanged || onFirstPillClick == rc3.a_4.a()) {
-                onFirstPillClick = (c95) () -> selectFirstDate(onToggleCategoryFilter, uiState);
+                onFirstPillClick = (Function0) () -> selectFirstDate(onToggleCategoryFilter, uiState);
                 composer.N(onFirstPillClick);
             }
-            todayHeroCardContent(uiState, colors, (c95) onFirstPillClick, onToggleSectionExpanded, onSetupReminders,
-                    composer, CheckInUiState.$stable);
+            todayHeroCardContent(uiState, colors, (Function0) onFirstPillClick, onToggleSectionExpanded,
+                    onSetupReminders, composer, CheckInUiState.$stable);
             if (uc3.j()) {
                 uc3.l();
             }
         } else {
             composer.C();
         }
-        return npb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Re-entry wrapper for habitCardContent. It forces bit 0 of the saved mask through i69.a and
      * ignores recomposeFlags.
      */
-    public static npb habitCard(HabitItem habit, CheckInLog log, HabitStats stats, boolean focusActive,
-            CheckInColors colors, c95 onToggleHabit, e95 onIncrementCounter, c95 onSetMood, c95 onEditHabit,
-            int changed, rc3 composer, int recomposeFlags) {
+    public static Unit habitCard(HabitItem habit, CheckInLog log, HabitStats stats, boolean focusActive,
+            CheckInColors colors, Function0 onToggleHabit, Function1 onIncrementCounter, Function0 onSetMood,
+            Function0 onEditHabit, int changed, rc3 composer, int recomposeFlags) {
         habitCardContent(habit, log, stats, focusActive, colors, onToggleHabit, onIncrementCounter, onSetMood,
                 onEditHabit, composer, i69.a(changed | 1));
-        return npb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Calls onToggleCategoryFilter with lm2.f0 applied to the full habit list from the uiState
      * captured when the lambda was built.
      */
-    private static final npb selectFirstDate(e95 onToggleCategoryFilter, CheckInUiState uiState) {
+    private static final Unit selectFirstDate(Function1 onToggleCategoryFilter, CheckInUiState uiState) {
         onToggleCategoryFilter.invoke(lm2.f0(uiState.getHabits()));
-        return npb.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1373,8 +1382,8 @@ public abstract class TodayTabScreenKt {
      * chip. A category chip is selected only when archived habits are not shown and the chip
      * equals getSelectedCategory().
      */
-    private static final npb categoryRow(CheckInUiState uiState, CheckInColors colors, e95 onShowArchivedChange,
-            e95 onSelectCategory, ak6 itemScope, rc3 composer, int changed) {
+    private static final Unit categoryRow(CheckInUiState uiState, CheckInColors colors, Function1 onShowArchivedChange,
+            Function1 onSelectCategory, ak6 itemScope, rc3 composer, int changed) {
         if (composer.E((changed & 0x11) != 16, changed & 1)) {
             if (uc3.j()) {
                 uc3.m(-1002974712, changed, -1,
@@ -1387,7 +1396,7 @@ public abstract class TodayTabScreenKt {
             wd3 rowLocals = composer.J();
             kg7 rowMaterialized = qc3.f(composer, scrollModifier);
             dc3.a node = dc3.u;
-            c95 rowFactory = node.k();
+            Function0 rowFactory = node.k();
             if (composer.w() == null) {
                 qa3.d();
             }
@@ -1413,12 +1422,12 @@ public abstract class TodayTabScreenKt {
                         | composer.i(category.ordinal());
                 Object onChipClick = composer.g();
                 if (clickChanged || onChipClick == rc3.a_4.a()) {
-                    onChipClick = (c95) () -> selectCategory(onShowArchivedChange, onSelectCategory, category);
+                    onChipClick = (Function0) () -> selectCategory(onShowArchivedChange, onSelectCategory, category);
                     composer.N(onChipClick);
                 }
-                gj2.n(selected, (c95) onChipClick,
+                gj2.n(selected, (Function0) onChipClick,
                         vs2.d(1877018522, true,
-                        (s95) (innerComposer, innerChanged) -> categoryChipLabel(category, selected,
+                        (Function2) (innerComposer, innerChanged) -> categoryChipLabel(category, selected,
                         (rc3) innerComposer, (Integer) innerChanged), composer, 54),
                         null, false, null, null, null, CheckInTheme.checkInFilterChipColors(colors, composer, 0), null,
                         null, null, composer, 384, 6, 2808);
@@ -1447,12 +1456,12 @@ public abstract class TodayTabScreenKt {
                 boolean toggleChanged = composer.W(onShowArchivedChange) | composer.l(uiState);
                 Object onArchiveClick = composer.g();
                 if (toggleChanged || onArchiveClick == rc3.a_4.a()) {
-                    onArchiveClick = (c95) () -> toggleSectionExpanded(onShowArchivedChange, uiState);
+                    onArchiveClick = (Function0) () -> toggleSectionExpanded(onShowArchivedChange, uiState);
                     composer.N(onArchiveClick);
                 }
-                gj2.n(showingArchived, (c95) onArchiveClick,
+                gj2.n(showingArchived, (Function0) onArchiveClick,
                         vs2.d(1328828986, true,
-                        (s95) (innerComposer, innerChanged) -> habitCountLabel(uiState, (rc3) innerComposer,
+                        (Function2) (innerComposer, innerChanged) -> habitCountLabel(uiState, (rc3) innerComposer,
                         (Integer) innerChanged), composer, 54), null,
                         false, i93.a_4.d(), null, null, archiveChipColors, null, null, null, composer, 196992, 6, 2776);
                 composer.M();
@@ -1464,24 +1473,25 @@ public abstract class TodayTabScreenKt {
         } else {
             composer.C();
         }
-        return npb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Always sends false to onShowArchivedChange before sending the category, so choosing a
      * category also leaves the archive view.
      */
-    private static final npb selectCategory(e95 onShowArchivedChange, e95 onSelectCategory, HabitCategory category) {
+    private static final Unit selectCategory(Function1 onShowArchivedChange, Function1 onSelectCategory,
+            HabitCategory category) {
         onShowArchivedChange.invoke(Boolean.FALSE);
         onSelectCategory.invoke(category);
-        return npb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Label of a category chip: the text from category.getLabelRes() at size 13, with weight
      * o35.b.a() when selected and o35.b.d() otherwise.
      */
-    private static final npb categoryChipLabel(HabitCategory category, boolean selected, rc3 composer, int changed) {
+    private static final Unit categoryChipLabel(HabitCategory category, boolean selected, rc3 composer, int changed) {
         if (composer.E((changed & 3) != 2, changed & 1)) {
             if (uc3.j()) {
                 uc3.m(1877018522, changed, -1,
@@ -1499,23 +1509,23 @@ public abstract class TodayTabScreenKt {
         } else {
             composer.C();
         }
-        return npb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Sends the negation of isShowingArchived() read from the captured uiState. For example, true
      * sends false.
      */
-    private static final npb toggleSectionExpanded(e95 onShowArchivedChange, CheckInUiState uiState) {
+    private static final Unit toggleSectionExpanded(Function1 onShowArchivedChange, CheckInUiState uiState) {
         onShowArchivedChange.invoke(!uiState.isShowingArchived());
-        return npb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Label of the archive chip: v29.J formatted with the number of archived habits, with weight
      * o35.b.a() while the archive view is on and o35.b.d() otherwise.
      */
-    private static final npb habitCountLabel(CheckInUiState uiState, rc3 composer, int changed) {
+    private static final Unit habitCountLabel(CheckInUiState uiState, rc3 composer, int changed) {
         if (composer.E((changed & 3) != 2, changed & 1)) {
             if (uc3.j()) {
                 uc3.m(1328828986, changed, -1,
@@ -1532,7 +1542,7 @@ public abstract class TodayTabScreenKt {
         } else {
             composer.C();
         }
-        return npb.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1541,7 +1551,7 @@ public abstract class TodayTabScreenKt {
      * today's key, and otherwise v29.C2 with the selected date key. The count line counts
      * getHabits(), not only the visible habits.
      */
-    private static final npb sectionHeader(CheckInUiState uiState, CheckInColors colors, c95 onAddHabit,
+    private static final Unit sectionHeader(CheckInUiState uiState, CheckInColors colors, Function0 onAddHabit,
             ak6 itemScope, rc3 composer, int changed) {
         // habitLimit is the literal 6 and serves only as a format argument. The size comparison
         // below uses its own literal 6.
@@ -1561,7 +1571,7 @@ public abstract class TodayTabScreenKt {
             wd3 rowLocals = composer.J();
             kg7 rowMaterialized = qc3.f(composer, headerModifier);
             dc3.a node = dc3.u;
-            c95 rowFactory = node.k();
+            Function0 rowFactory = node.k();
             if (composer.w() == null) {
                 qa3.d();
             }
@@ -1582,7 +1592,7 @@ public abstract class TodayTabScreenKt {
             int titleKeyHash = Long.hashCode(qa3.b(composer, 0));
             wd3 titleLocals = composer.J();
             kg7 titleMaterialized = qc3.f(composer, titleModifier);
-            c95 titleFactory = node.k();
+            Function0 titleFactory = node.k();
             if (composer.w() == null) {
                 qa3.d();
             }
@@ -1670,7 +1680,7 @@ public abstract class TodayTabScreenKt {
                 int pillKeyHash = Long.hashCode(qa3.b(composer, 0));
                 wd3 pillLocals = composer.J();
                 kg7 pillMaterialized = qc3.f(composer, pillModifier);
-                c95 pillFactory = node.k();
+                Function0 pillFactory = node.k();
                 if (composer.w() == null) {
                     qa3.d();
                 }
@@ -1707,15 +1717,15 @@ public abstract class TodayTabScreenKt {
         } else {
             composer.C();
         }
-        return npb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Item body shown when no habits are visible. It passes isShowingArchived() as the empty
      * card's archive flag, with the two callbacks unchanged.
      */
-    private static final npb emptyStateSection(CheckInUiState uiState, CheckInColors colors, c95 onCreateHabit,
-            c95 onShowHelp, ak6 itemScope, rc3 composer, int changed) {
+    private static final Unit emptyStateSection(CheckInUiState uiState, CheckInColors colors, Function0 onCreateHabit,
+            Function0 onShowHelp, ak6 itemScope, rc3 composer, int changed) {
         if (composer.E((changed & 0x11) != 16, changed & 1)) {
             if (uc3.j()) {
                 uc3.m(1839124075, changed, -1,
@@ -1728,7 +1738,7 @@ public abstract class TodayTabScreenKt {
         } else {
             composer.C();
         }
-        return npb.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1742,7 +1752,7 @@ public abstract class TodayTabScreenKt {
      * Item body for the invite: a spacer of 4 from e7a.i, then CheckInTheme.InviteVipBanner with
      * the given callback.
      */
-    private static final npb inviteBanner(CheckInColors colors, c95 onCreateEmail, ak6 itemScope, rc3 composer,
+    private static final Unit inviteBanner(CheckInColors colors, Function0 onCreateEmail, ak6 itemScope, rc3 composer,
             int changed) {
         if (composer.E((changed & 0x11) != 16, changed & 1)) {
             if (uc3.j()) {
@@ -1757,7 +1767,7 @@ public abstract class TodayTabScreenKt {
         } else {
             composer.C();
         }
-        return npb.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1765,8 +1775,8 @@ public abstract class TodayTabScreenKt {
      * when uiState still holds a snapshot. The null branch opens and closes an empty group so both
      * branches stay balanced.
      */
-    private static final npb deletedHabitBanner(CheckInUiState uiState, c95 onDismissDeletedHabit, pb1 visibilityScope,
-            rc3 composer, int changed) {
+    private static final Unit deletedHabitBanner(CheckInUiState uiState, Function0 onDismissDeletedHabit,
+            pb1 visibilityScope, rc3 composer, int changed) {
         if (composer.E((changed & 0x11) != 16, changed & 1)) {
             if (uc3.j()) {
                 uc3.m(-786152429, changed, -1,
@@ -1777,7 +1787,7 @@ public abstract class TodayTabScreenKt {
                 composer.X(189789182);
                 fpa.b(null, nf9.c(sa4.i(14.0F)), en2.d(4280232247L), 0L, 0.0F, sa4.i(6.0F), null,
                         vs2.d(-1806947127, true,
-                        (s95) (innerComposer, innerChanged) -> deletedHabitBannerContent(snapshot,
+                        (Function2) (innerComposer, innerChanged) -> deletedHabitBannerContent(snapshot,
                         onDismissDeletedHabit, (rc3) innerComposer, (Integer) innerChanged), composer, 54),
                         composer, 12779904, 89);
                 composer.M();
@@ -1791,7 +1801,7 @@ public abstract class TodayTabScreenKt {
         } else {
             composer.C();
         }
-        return npb.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1800,9 +1810,10 @@ public abstract class TodayTabScreenKt {
      * COUNTER habits and the memo when the log has one. Archived habits get no mode action, but
      * they keep the edit button.
      */
-    public static npb habitCardBody(HabitItem habit, int count, boolean completed, CheckInColors colors,
-            long accentColor, CheckInLog log, long habitColor, c95 onToggleHabit, boolean focusActive, c95 onSetMood,
-            c95 onEditHabit, int streak, MoodChoice mood, e95 onIncrementCounter, rc3 composer, int changed) {
+    public static Unit habitCardBody(HabitItem habit, int count, boolean completed, CheckInColors colors,
+            long accentColor, CheckInLog log, long habitColor, Function0 onToggleHabit, boolean focusActive,
+            Function0 onSetMood, Function0 onEditHabit, int streak, MoodChoice mood, Function1 onIncrementCounter,
+            rc3 composer, int changed) {
         if (composer.E((changed & 3) != 2, changed & 1)) {
             if (uc3.j()) {
                 uc3.m(-1188505609, changed, -1,
@@ -1818,7 +1829,7 @@ public abstract class TodayTabScreenKt {
             wd3 cardLocals = composer.J();
             kg7 cardMaterialized = qc3.f(composer, cardPadding);
             dc3.a node = dc3.u;
-            c95 cardFactory = node.k();
+            Function0 cardFactory = node.k();
             if (composer.w() == null) {
                 qa3.d();
             }
@@ -1841,7 +1852,7 @@ public abstract class TodayTabScreenKt {
             int headerKeyHash = Long.hashCode(qa3.b(composer, 0));
             wd3 headerLocals = composer.J();
             kg7 headerMaterialized = qc3.f(composer, headerModifier);
-            c95 headerFactory = node.k();
+            Function0 headerFactory = node.k();
             if (composer.w() == null) {
                 qa3.d();
             }
@@ -1866,7 +1877,7 @@ public abstract class TodayTabScreenKt {
             int iconBoxKeyHash = Long.hashCode(qa3.b(composer, 0));
             wd3 iconBoxLocals = composer.J();
             kg7 iconBoxMaterialized = qc3.f(composer, iconBoxModifier);
-            c95 iconBoxFactory = node.k();
+            Function0 iconBoxFactory = node.k();
             if (composer.w() == null) {
                 qa3.d();
             }
@@ -1894,7 +1905,7 @@ public abstract class TodayTabScreenKt {
             int textColumnKeyHash = Long.hashCode(qa3.b(composer, 0));
             wd3 textColumnLocals = composer.J();
             kg7 textColumnMaterialized = qc3.f(composer, textColumnModifier);
-            c95 textColumnFactory = node.k();
+            Function0 textColumnFactory = node.k();
             if (composer.w() == null) {
                 qa3.d();
             }
@@ -1926,7 +1937,7 @@ public abstract class TodayTabScreenKt {
             int metaKeyHash = Long.hashCode(qa3.b(composer, 0));
             wd3 metaLocals = composer.J();
             kg7 metaMaterialized = qc3.f(composer, base);
-            c95 metaFactory = node.k();
+            Function0 metaFactory = node.k();
             if (composer.w() == null) {
                 qa3.d();
             }
@@ -1948,7 +1959,7 @@ public abstract class TodayTabScreenKt {
                 composer.X(-1261832909);
                 fpa.b(null, nf9.c(sa4.i(5.0F)), colors.getSuccessContainer(), 0L, 0.0F, 0.0F, null,
                         vs2.d(1706583373, true,
-                        (s95) (innerComposer, innerChanged) -> habitStreakLabel(colors, (rc3) innerComposer,
+                        (Function2) (innerComposer, innerChanged) -> habitStreakLabel(colors, (rc3) innerComposer,
                         (Integer) innerChanged), composer, 54), composer,
                         12582912, 121);
                 composer.M();
@@ -2034,7 +2045,7 @@ public abstract class TodayTabScreenKt {
                             int toggleKeyHash = Long.hashCode(qa3.b(composer, 0));
                             wd3 toggleLocals = composer.J();
                             kg7 toggleMaterialized = qc3.f(composer, toggleModifier);
-                            c95 toggleFactory = node.k();
+                            Function0 toggleFactory = node.k();
                             if (composer.w() == null) {
                                 qa3.d();
                             }
@@ -2062,7 +2073,7 @@ public abstract class TodayTabScreenKt {
                             }
                             composer.U();
                             composer.M();
-                            npb branchResult = npb.a;
+                            Unit branchResult = Unit.INSTANCE;
                             break;
                         }
                     case COUNTER:
@@ -2073,7 +2084,7 @@ public abstract class TodayTabScreenKt {
                             int counterKeyHash = Long.hashCode(qa3.b(composer, 0));
                             wd3 counterLocals = composer.J();
                             kg7 counterMaterialized = qc3.f(composer, base);
-                            c95 counterFactory = node.k();
+                            Function0 counterFactory = node.k();
                             if (composer.w() == null) {
                                 qa3.d();
                             }
@@ -2098,16 +2109,16 @@ public abstract class TodayTabScreenKt {
                             boolean decrementChanged = composer.W(onIncrementCounter);
                             Object onDecrement = composer.g();
                             if (decrementChanged || onDecrement == rc3.a_4.a()) {
-                                onDecrement = (c95) () -> decrementCount(onIncrementCounter);
+                                onDecrement = (Function0) () -> decrementCount(onIncrementCounter);
                                 composer.N(onDecrement);
                             }
                             kg7 minusModifier = hk2.o(minusBackground, canDecrement, null, null, null,
-                                    (c95) onDecrement, 14, null);
+                                    (Function0) onDecrement, 14, null);
                             m67 minusPolicy = tz1.h(alignment.e(), false);
                             int minusKeyHash = Long.hashCode(qa3.b(composer, 0));
                             wd3 minusLocals = composer.J();
                             kg7 minusMaterialized = qc3.f(composer, minusModifier);
-                            c95 minusFactory = node.k();
+                            Function0 minusFactory = node.k();
                             if (composer.w() == null) {
                                 qa3.d();
                             }
@@ -2135,17 +2146,17 @@ public abstract class TodayTabScreenKt {
                             boolean incrementChanged = composer.W(onIncrementCounter);
                             Object onIncrement = composer.g();
                             if (incrementChanged || onIncrement == rc3.a_4.a()) {
-                                onIncrement = (c95) () -> incrementCount(onIncrementCounter);
+                                onIncrement = (Function0) () -> incrementCount(onIncrementCounter);
                                 composer.N(onIncrement);
                             }
                             kg7 plusModifier = k98.n(hk2.o(plusBackground, false, null, null, null,
-                                    (c95) onIncrement, 15, null), sa4.i(10.0F),
+                                    (Function0) onIncrement, 15, null), sa4.i(10.0F),
                                     sa4.i(5.0F));
                             m67 plusPolicy = tz1.h(alignment.e(), false);
                             int plusKeyHash = Long.hashCode(qa3.b(composer, 0));
                             wd3 plusLocals = composer.J();
                             kg7 plusMaterialized = qc3.f(composer, plusModifier);
-                            c95 plusFactory = node.k();
+                            Function0 plusFactory = node.k();
                             if (composer.w() == null) {
                                 qa3.d();
                             }
@@ -2167,7 +2178,7 @@ public abstract class TodayTabScreenKt {
                             composer.U();
                             composer.U();
                             composer.M();
-                            npb branchResult = npb.a;
+                            Unit branchResult = Unit.INSTANCE;
                             break;
                         }
                     case FOCUS:
@@ -2182,18 +2193,18 @@ public abstract class TodayTabScreenKt {
                                     | composer.W(onToggleHabit);
                             Object onFocusClick = composer.g();
                             if (focusClickChanged || onFocusClick == rc3.a_4.a()) {
-                                onFocusClick = (c95) () -> invokeByFlag(focusActive, onSetMood, onToggleHabit);
+                                onFocusClick = (Function0) () -> invokeByFlag(focusActive, onSetMood, onToggleHabit);
                                 composer.N(onFocusClick);
                             }
                             kg7 focusModifier = k98.n(hk2.o(focusBackground, false, null, null, null,
-                                    (c95) onFocusClick, 15, null), sa4.i(10.0F),
+                                    (Function0) onFocusClick, 15, null), sa4.i(10.0F),
                                     sa4.i(6.0F));
                             iv0.c focusAlignment = alignment.i();
                             m67 focusPolicy = yf9.b(arrangement.p(sa4.i(2.0F)), focusAlignment, composer, 54);
                             int focusKeyHash = Long.hashCode(qa3.b(composer, 0));
                             wd3 focusLocals = composer.J();
                             kg7 focusMaterialized = qc3.f(composer, focusModifier);
-                            c95 focusFactory = node.k();
+                            Function0 focusFactory = node.k();
                             if (composer.w() == null) {
                                 qa3.d();
                             }
@@ -2232,7 +2243,7 @@ public abstract class TodayTabScreenKt {
                                     0, 0, null, null, composer, 1597824, 0, 262058);
                             composer.U();
                             composer.M();
-                            npb branchResult = npb.a;
+                            Unit branchResult = Unit.INSTANCE;
                             break;
                         }
                     default:
@@ -2252,7 +2263,7 @@ public abstract class TodayTabScreenKt {
             // too.
             jq5.c(onEditHabit, e7a.p(base, sa4.i(30.0F)), false, null, null, null,
                     vs2.d(592170111, true,
-                    (s95) (innerComposer, innerChanged) -> habitCardIcon(colors, (rc3) innerComposer,
+                    (Function2) (innerComposer, innerChanged) -> habitCardIcon(colors, (rc3) innerComposer,
                     (Integer) innerChanged),
                     composer, 54), composer, 1572912, 60);
             composer.U();
@@ -2266,10 +2277,10 @@ public abstract class TodayTabScreenKt {
                 boolean progressChanged = composer.h(counterProgress);
                 Object progressProvider = composer.g();
                 if (progressChanged || progressProvider == rc3.a_4.a()) {
-                    progressProvider = (c95) () -> passThroughFloat(counterProgress);
+                    progressProvider = (Function0) () -> passThroughFloat(counterProgress);
                     composer.N(progressProvider);
                 }
-                xw8.k((c95) progressProvider,
+                xw8.k((Function0) progressProvider,
                         rk2.a(e7a.i(e7a.h(base, 0.0F, 1, null), sa4.i(5.0F)), nf9.c(sa4.i(3.0F))),
                         completed ? colors.getSuccess() : accentColor, colors.getOutline(), 0, 0.0F, null, composer,
                         0, 112);
@@ -2310,14 +2321,14 @@ public abstract class TodayTabScreenKt {
         } else {
             composer.C();
         }
-        return npb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Banner content: a row that puts v29.D3, formatted with the deleted habit's name and given
      * weight 1, beside a q32.g button that calls onDismissDeletedHabit.
      */
-    private static final npb deletedHabitBannerContent(DeletedHabitSnapshot snapshot, c95 onDismissDeletedHabit,
+    private static final Unit deletedHabitBannerContent(DeletedHabitSnapshot snapshot, Function0 onDismissDeletedHabit,
             rc3 composer, int changed) {
         if (composer.E((changed & 3) != 2, changed & 1)) {
             if (uc3.j()) {
@@ -2332,7 +2343,7 @@ public abstract class TodayTabScreenKt {
             wd3 rowLocals = composer.J();
             kg7 rowMaterialized = qc3.f(composer, bannerPadding);
             dc3.a node = dc3.u;
-            c95 rowFactory = node.k();
+            Function0 rowFactory = node.k();
             if (composer.w() == null) {
                 qa3.d();
             }
@@ -2365,25 +2376,25 @@ public abstract class TodayTabScreenKt {
         } else {
             composer.C();
         }
-        return npb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Re-entry wrapper for emptyHabitsCardContent. It forces bit 0 of the saved mask and ignores
      * recomposeFlags.
      */
-    public static npb emptyHabitsCard(boolean isArchivedFilter, CheckInColors colors, c95 onCreateHabit,
-            c95 onShowHelp, int changed, rc3 composer, int recomposeFlags) {
+    public static Unit emptyHabitsCard(boolean isArchivedFilter, CheckInColors colors, Function0 onCreateHabit,
+            Function0 onShowHelp, int changed, rc3 composer, int recomposeFlags) {
         emptyHabitsCardContent(isArchivedFilter, colors, onCreateHabit, onShowHelp, composer, i69.a(changed | 1));
-        return npb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Public entry that passes changed straight through without forcing bit 0, unlike habitCard.
      */
     public static final void habitCardEntry(HabitItem habit, CheckInLog log, HabitStats stats, boolean focusActive,
-            CheckInColors colors, c95 onToggleHabit, e95 onIncrementCounter, c95 onSetMood, c95 onEditHabit,
-            rc3 composer, int changed) {
+            CheckInColors colors, Function0 onToggleHabit, Function1 onIncrementCounter, Function0 onSetMood,
+            Function0 onEditHabit, rc3 composer, int changed) {
         habitCardContent(habit, log, stats, focusActive, colors, onToggleHabit, onIncrementCounter, onSetMood,
                 onEditHabit, composer, changed);
     }
@@ -2447,8 +2458,8 @@ public abstract class TodayTabScreenKt {
      * archive filter does it add a row with the create button (onCreateHabit) and the help hint
      * pill (onShowHelp).
      */
-    public static npb emptyHabitsCardBody(boolean isArchivedFilter, CheckInColors colors, c95 onCreateHabit,
-            c95 onShowHelp, rc3 composer, int changed) {
+    public static Unit emptyHabitsCardBody(boolean isArchivedFilter, CheckInColors colors, Function0 onCreateHabit,
+            Function0 onShowHelp, rc3 composer, int changed) {
         if (composer.E((changed & 3) != 2, changed & 1)) {
             if (uc3.j()) {
                 uc3.m(-1855016953, changed, -1,
@@ -2464,7 +2475,7 @@ public abstract class TodayTabScreenKt {
             wd3 columnLocals = composer.J();
             kg7 columnMaterialized = qc3.f(composer, bodyPadding);
             dc3.a node = dc3.u;
-            c95 columnFactory = node.k();
+            Function0 columnFactory = node.k();
             if (composer.w() == null) {
                 qa3.d();
             }
@@ -2505,7 +2516,7 @@ public abstract class TodayTabScreenKt {
                 int actionsKeyHash = Long.hashCode(qa3.b(composer, 0));
                 wd3 actionsLocals = composer.J();
                 kg7 actionsMaterialized = qc3.f(composer, base);
-                c95 actionsFactory = node.k();
+                Function0 actionsFactory = node.k();
                 if (composer.w() == null) {
                     qa3.d();
                 }
@@ -2534,7 +2545,7 @@ public abstract class TodayTabScreenKt {
                 fpa.b(hk2.o(base, false, null, null, null, onShowHelp, 15, null), hintShape, hintColor, 0L, 0.0F, 0.0F,
                         null,
                         vs2.d(-1484123337, true,
-                        (s95) (innerComposer, innerChanged) -> emptyHabitsHint(colors, (rc3) innerComposer,
+                        (Function2) (innerComposer, innerChanged) -> emptyHabitsHint(colors, (rc3) innerComposer,
                         (Integer) innerChanged), composer, 54), composer,
                         12582912, 120);
                 composer.U();
@@ -2550,27 +2561,28 @@ public abstract class TodayTabScreenKt {
         } else {
             composer.C();
         }
-        return npb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Re-entry wrapper for heroToolPillContent. It forces bit 0 of the saved mask and passes
      * defaults unchanged, so the default-modifier substitution repeats.
      */
-    public static npb heroToolPill(ls5 icon, String label, c95 onClick, kg7 modifier, int changed, int defaults,
+    public static Unit heroToolPill(ls5 icon, String label, Function0 onClick, kg7 modifier, int changed, int defaults,
             rc3 composer, int recomposeFlags) {
         heroToolPillContent(icon, label, onClick, modifier, composer, i69.a(changed | 1), defaults);
-        return npb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Re-entry wrapper for todayHeroCardContent. It forces bit 0 of the saved mask and ignores
      * recomposeFlags.
      */
-    public static npb todayHeroCard(CheckInUiState state, CheckInColors colors, c95 onToggleCategoryFilter,
-            c95 onSetupReminders, c95 onRestoreDeletedHabit, int changed, rc3 composer, int recomposeFlags) {
+    public static Unit todayHeroCard(CheckInUiState state, CheckInColors colors, Function0 onToggleCategoryFilter,
+            Function0 onSetupReminders, Function0 onRestoreDeletedHabit, int changed, rc3 composer,
+            int recomposeFlags) {
         todayHeroCardContent(state, colors, onToggleCategoryFilter, onSetupReminders, onRestoreDeletedHabit, composer,
                 i69.a(changed | 1));
-        return npb.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,9 @@
  */
 package unnamed;
 
-public final class odb$e implements e95 {
+import kotlin.jvm.functions.Function1;
+
+public final class odb$e implements Function1 {
    public static final odb$e a = new odb$e();
 
    @Override

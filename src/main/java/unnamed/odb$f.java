@@ -5,13 +5,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class odb$f implements e95 {
-   final e95 keySelector;
+public final class odb$f implements Function1 {
+   final Function1 keySelector;
 
    final List items;
 
-   public odb$f(e95 keySelector, List items) {
+   public odb$f(Function1 keySelector, List items) {
       this.keySelector = keySelector;
       this.items = items;
    }

@@ -5,13 +5,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class odb$g implements e95 {
-   final e95 typeSelector;
+public final class odb$g implements Function1 {
+   final Function1 typeSelector;
 
    final List items;
 
-   public odb$g(e95 typeSelector, List items) {
+   public odb$g(Function1 typeSelector, List items) {
       this.typeSelector = typeSelector;
       this.items = items;
    }

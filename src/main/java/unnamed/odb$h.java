@@ -16,24 +16,29 @@ import com.norbelia.checkin.model.HabitStats;
 
 import java.util.List;
 import java.util.function.Supplier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
-public final class odb$h implements v95 {
+public final class odb$h implements Function4 {
    final List habits;
 
    final CheckInUiState uiState;
 
    final CheckInColors colors;
 
-   final e95 onToggleHabit;
+   final Function1 onToggleHabit;
 
-   final s95 onStepCounter;
+   final Function2 onStepCounter;
 
-   final e95 onFocusHabit;
+   final Function1 onFocusHabit;
 
-   final e95 onEditHabit;
+   final Function1 onEditHabit;
 
-   public odb$h(List habits, CheckInUiState uiState, CheckInColors colors, e95 onToggleHabit, s95 onStepCounter,
-         e95 onFocusHabit, e95 onEditHabit) {
+   public odb$h(List habits, CheckInUiState uiState, CheckInColors colors, Function1 onToggleHabit,
+         Function2 onStepCounter, Function1 onFocusHabit, Function1 onEditHabit) {
       this.habits = habits;
       this.uiState = uiState;
       this.colors = colors;
@@ -65,14 +70,14 @@ public final class odb$h implements v95 {
 
       if (composer.E((dirty & 0x93) != 146, dirty & 1)) {
          HabitItem habit = (HabitItem) habits.get(index);
-         c95 onTap = (c95) remembered(composer, composer.l(onToggleHabit) | composer.l(habit),
-               () -> (c95) () -> onToggleHabit.invoke(habit));
-         e95 onStep = (e95) remembered(composer, composer.l(onStepCounter) | composer.l(habit),
-               () -> (e95) step -> onStepCounter.invoke(habit, step));
-         c95 onFocus = (c95) remembered(composer, composer.l(onFocusHabit) | composer.l(habit),
-               () -> (c95) () -> onFocusHabit.invoke(habit));
-         c95 onEdit = (c95) remembered(composer, composer.l(onEditHabit) | composer.l(habit),
-               () -> (c95) () -> onEditHabit.invoke(habit));
+         Function0 onTap = (Function0) remembered(composer, composer.l(onToggleHabit) | composer.l(habit),
+               () -> (Function0) () -> onToggleHabit.invoke(habit));
+         Function1 onStep = (Function1) remembered(composer, composer.l(onStepCounter) | composer.l(habit),
+               () -> (Function1) step -> onStepCounter.invoke(habit, step));
+         Function0 onFocus = (Function0) remembered(composer, composer.l(onFocusHabit) | composer.l(habit),
+               () -> (Function0) () -> onFocusHabit.invoke(habit));
+         Function0 onEdit = (Function0) remembered(composer, composer.l(onEditHabit) | composer.l(habit),
+               () -> (Function0) () -> onEditHabit.invoke(habit));
          CheckInLog log = (CheckInLog) uiState.getTodayLogs().get(habit.getId());
          TodayTabScreenKt.habitCardEntry(habit, log, (HabitStats) uiState.getStatsByHabit().get(habit.getId()),
                CheckInStatsEngine.INSTANCE.isLogCompleted(habit, log), colors, onTap, onStep, onFocus, onEdit,
@@ -86,6 +91,6 @@ public final class odb$h implements v95 {
    @Override
    public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
       renderItem((ak6) itemScope, ((Number) index).intValue(), (rc3) composer, ((Number) changed).intValue());
-      return npb.a;
+      return Unit.INSTANCE;
    }
 }

@@ -55,9 +55,9 @@ class StatsTabScreenTest {
         rule.setContent {
             StatsTabScreenKt.StatsTabScreen(
                 state, rememberCheckInColors(),
-                e95 { calls.add("month $it") }, e95 { calls.add("day $it") },
-                s95 { habit, date -> calls.add("toggle ${(habit as HabitItem).name} $date") },
-                e95 { calls.add("item ${(it as HabitItem).name}") }, c95 { calls.add("card") }, c95 { calls.add("pro") },
+                { calls.add("month $it") }, { calls.add("day $it") },
+                { habit, date -> calls.add("toggle ${(habit as HabitItem).name} $date") },
+                { calls.add("item ${(it as HabitItem).name}") }, { calls.add("card") }, { calls.add("pro") },
                 rc3.of(currentComposer), 0,
             )
         }

@@ -40,11 +40,11 @@ class TodayTabScreenTest {
 
     // The callbacks in todayTabScreenContent's order, named by the role their call sites give them.
     private fun show(state: CheckInUiState) = rule.setContent {
-        fun e(role: String) = e95 { calls.add("$role ${(it as? HabitItem)?.name ?: it}") }
-        fun c(role: String) = c95 { calls.add(role) }
+        fun e(role: String): (Any?) -> Unit = { calls.add("$role ${(it as? HabitItem)?.name ?: it}") }
+        fun c(role: String): () -> Unit = { calls.add(role) }
         TodayTabScreenKt.todayTabScreenContent(
             state, rememberCheckInColors(), e("date"), e("category"), e("archived"), e("toggle"),
-            s95 { habit, step -> calls.add("step ${(habit as HabitItem).name} $step") }, e("focus"), e("edit"), c("add"),
+            { habit, step -> calls.add("step ${(habit as HabitItem).name} $step") }, e("focus"), e("edit"), c("add"),
             e("poster"), c("packs"), c("export"), c("invite"), c("undo"), rc3.of(currentComposer), 0, 0,
         )
     }

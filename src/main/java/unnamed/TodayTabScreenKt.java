@@ -1281,13 +1281,13 @@ public abstract class TodayTabScreenKt {
                     2, null);
         } else {
             // Item keys come from habitItemKey, which returns the habit id. Per-item content comes
-            // from the odb$h object, which holds the list, the state, the colours and the mood,
-            // memo, enable and delete callbacks.
+            // from the TodayHabitItemRenderer object, which holds the list, the state, the colours and
+            // the mood, memo, enable and delete callbacks.
             List habits = uiState.getVisibleHabits();
             Function1 keyOf = habit -> habitItemKey((HabitItem) habit);
-            odb$e contentType = odb$e.a;
-            listScope.a(habits.size(), new odb$f(keyOf, habits), new odb$g(contentType, habits),
-                    vs2.b(802480018, true, new odb$h(habits, uiState, colors, onSetMood, onSetMemo,
+            NullResultFunction contentType = NullResultFunction.INSTANCE;
+            listScope.a(habits.size(), new ItemKeyFunction(keyOf, habits), new ItemTypeFunction(contentType, habits),
+                    vs2.b(802480018, true, new TodayHabitItemRenderer(habits, uiState, colors, onSetMood, onSetMemo,
                     onToggleHabitEnabled, onDeleteHabit)));
         }
         // The invite item is added last, after the habit cards or the empty card, whenever
@@ -1463,7 +1463,8 @@ public abstract class TodayTabScreenKt {
                         vs2.d(1328828986, true,
                         (Function2) (innerComposer, innerChanged) -> habitCountLabel(uiState, (rc3) innerComposer,
                         (Integer) innerChanged), composer, 54), null,
-                        false, i93.a_4.d(), null, null, archiveChipColors, null, null, null, composer, 196992, 6, 2776);
+                        false, TodayScreenPieces.INSTANCE.archiveChipIcon(), null, null, archiveChipColors, null, null,
+                        null, composer, 196992, 6, 2776);
                 composer.M();
             }
             composer.U();
@@ -2367,8 +2368,8 @@ public abstract class TodayTabScreenKt {
             f6b.h(message, bg9.b(rowScope, base, 1.0F, false, 2, null), messageColor, null, messageSize, null, null,
                     null, 0L, null, null, 0L, messageOverflow, false,
                     1, 0, null, null, composer, 24960, 24960, 241640);
-            q32.g(onDismissDeletedHabit, null, false, null, null, null, null, null, null, i93.a_4.f(), composer,
-                    805306368, 510);
+            q32.g(onDismissDeletedHabit, null, false, null, null, null, null, null, null,
+                    TodayScreenPieces.INSTANCE.undoButtonContent(), composer, 805306368, 510);
             composer.U();
             if (uc3.j()) {
                 uc3.l();
@@ -2536,7 +2537,7 @@ public abstract class TodayTabScreenKt {
                 q32.e(onCreateHabit, null, false, null,
                         d32.a.b(colors.getPrimary(), xm2.b.j(), 0L, 0L, composer, 24624, 12), null, null, null,
                         null,
-                        i93.a_4.e(), composer, 805306368, 494);
+                        TodayScreenPieces.INSTANCE.createHabitButtonContent(), composer, 805306368, 494);
                 mf9 hintShape = nf9.a(50);
                 long hintColor = colors.getChipBackground();
                 // The hint pill is a surface clickable with onShowHelp, shaped by nf9.a(50) and

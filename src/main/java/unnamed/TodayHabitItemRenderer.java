@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
-public final class odb$h implements Function4 {
+public final class TodayHabitItemRenderer implements Function4 {
    final List habits;
 
    final CheckInUiState uiState;
@@ -37,7 +37,7 @@ public final class odb$h implements Function4 {
 
    final Function1 onEditHabit;
 
-   public odb$h(List habits, CheckInUiState uiState, CheckInColors colors, Function1 onToggleHabit,
+   public TodayHabitItemRenderer(List habits, CheckInUiState uiState, CheckInColors colors, Function1 onToggleHabit,
          Function2 onStepCounter, Function1 onFocusHabit, Function1 onEditHabit) {
       this.habits = habits;
       this.uiState = uiState;

@@ -1,7 +1,6 @@
 /*
- * The Today screen's fixed composable pieces, built once: the archive chip's leading icon (d), the
- * empty card's create button content (e) and the deleted-habit banner's undo label (f). a_4 is
- * the single instance.
+ * The Today screen's fixed composable pieces, built once: the archive chip's leading icon, the
+ * empty card's create button content and the deleted-habit banner's undo label.
  */
 package unnamed
 
@@ -17,16 +16,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.norbelia.checkin.R
 
-class i93 private constructor() {
-    fun d(): @Composable () -> Unit = {
+object TodayScreenPieces {
+    fun archiveChipIcon(): @Composable () -> Unit = {
         Icon(Icons.Filled.Archive, contentDescription = null, modifier = Modifier.size(FilterChipDefaults.IconSize))
     }
 
-    fun e(): @Composable RowScope.() -> Unit = { Text(stringResource(R.string.today_add_habit)) }
+    fun createHabitButtonContent(): @Composable RowScope.() -> Unit = { Text(stringResource(R.string.today_add_habit)) }
 
-    fun f(): @Composable RowScope.() -> Unit = { Text(stringResource(R.string.today_undo)) }
-
-    companion object {
-        @JvmField val a_4 = i93()
-    }
+    fun undoButtonContent(): @Composable RowScope.() -> Unit = { Text(stringResource(R.string.today_undo)) }
 }

@@ -255,7 +255,7 @@ public final class CheckInExportHelper {
       String displayPath = targetFile.getAbsolutePath();
 
       // Also publish a copy to the public Downloads folder where MediaStore supports it
-      if (Build.VERSION.SDK_INT >= 29) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
          ContentValues values = new ContentValues();
          values.put("_display_name", fileName);
          values.put("mime_type", format.getMimeType());
@@ -316,9 +316,9 @@ public final class CheckInExportHelper {
       Intent sendIntent = new Intent("android.intent.action.SEND");
       sendIntent.setType(mimeType);
       sendIntent.putExtra("android.intent.extra.STREAM", uri);
-      sendIntent.addFlags(1);
+      sendIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
       Intent chooser = Intent.createChooser(sendIntent, chooserTitle);
-      chooser.addFlags(268435456);
+      chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       try {
          context.startActivity(chooser);
          ResultValue.of(Unit.INSTANCE);

@@ -10,7 +10,7 @@ package com.norbelia.total.activity;
 
 import android.os.Build;
 import android.os.Bundle;
-
+import android.view.WindowManager;
 import androidx.activity.EdgeToEdge;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.lifecycle.ViewModelLazy;
@@ -56,14 +56,15 @@ public final class AGWeatherComposeActivity extends Hilt_AGWeatherComposeActivit
         super.onCreate(bundle);
         // From API 27 the activity itself is marked to show when locked and to turn the screen on;
         // older releases add window flags instead.
-        if (Build.VERSION.SDK_INT >= 27) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             setShowWhenLocked(true);
             setTurnScreenOn(true);
         } else {
-            getWindow().addFlags(2621440);
+            getWindow().addFlags(
+                    WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED | WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON);
         }
         // Added on every release, independent of the branch above.
-        getWindow().addFlags(128);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         // initViewModel gets the activity before setContent, so the first composition sees an
         // initialised view model; initPermission runs only after content is installed.
         getAgWeatherViewModel().initViewModel(this);
